@@ -1,0 +1,28 @@
+package com.solneto.mingxiang.ui.home;
+
+import unnamed.ConfigUtils;
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Zero-argument function used as the initializer for PlayListAdapter's lazy flag.
+ */
+final class NotFreeChecker extends Lambda implements Function0 {
+
+    public static final NotFreeChecker INSTANCE = new NotFreeChecker();
+
+    @Override
+    public Object invoke() {
+        return isNotFree();
+    }
+
+
+    public final boolean isNotFree() {
+        // Returns ConfigUtils.isVip() as is.
+        return ConfigUtils.isVip();
+    }
+
+    NotFreeChecker() {
+        super(0);
+    }
+}

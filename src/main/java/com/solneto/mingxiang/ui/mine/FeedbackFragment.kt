@@ -1,0 +1,73 @@
+package com.solneto.mingxiang.ui.mine
+
+import android.content.Context
+import android.os.Bundle
+import android.view.inputmethod.InputMethodManager
+import androidx.navigation.fragment.findNavController
+import com.afollestad.mnmlscreenrecord.common.view.a
+import com.mdw.shuimianyingyue.R
+import com.solneto.mingxiang.databinding.FragmentFeedbackBinding
+import com.solneto.mingxiang.domain.viewmodel.FeedbackViewModel
+import com.solneto.xbqcore.base.BaseFragment
+import unnamed.ToastHelper
+import unnamed.getViewModel
+
+class FeedbackFragment :
+    BaseFragment<FragmentFeedbackBinding>(R.layout.fragment_feedback) {
+
+    // Resolved on first use from this fragment's view model store.
+    val viewModel: FeedbackViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        getViewModel(FeedbackViewModel::class, null, null)
+    }
+
+    private fun initEvent() {
+        viewBinding.titleBar.btnBack.setOnClickListener { findNavController().navigateUp() }
+        viewBinding.btnSubmit.a { view ->
+            val title = viewBinding.etFeedbackTitle.text.toString().trim()
+            val content = viewBinding.etFeedbackContent.text.toString().trim()
+
+            if (title.isEmpty()) {
+                ToastHelper.show(R.string.please_type_feedback_title)
+                // Leaves only this click lambda, so nothing is submitted.
+                return@a
+            }
+
+            if (content.isEmpty()) {
+                ToastHelper.show(R.string.please_type_feedback_content)
+                return@a
+            }
+
+            // The keyboard is hidden only once both fields pass validation.
+            val imm =
+                requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+
+            viewModel.submitFeedback(title, content)
+        }
+    }
+
+    private fun initObserver() {
+        // Tied to the view lifecycle, so results stop arriving once the view and its binding are
+        // destroyed.
+        viewModel.addFeedbackLiveData.observe(viewLifecycleOwner, {
+            if (it.success()) {
+                // Fields are cleared before navigating up, so a reused view does not show the sent
+                // text.
+                viewBinding.etFeedbackTitle.text.clear()
+                viewBinding.etFeedbackContent.text.clear()
+
+                ToastHelper.show(R.string.thank_you_for_your_feedback)
+                findNavController().navigateUp()
+            } else {
+                ToastHelper.show(it.message)
+            }
+        })
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // The observer is registered before the submit handler can fire.
+        initObserver()
+        initEvent()
+    }
+}

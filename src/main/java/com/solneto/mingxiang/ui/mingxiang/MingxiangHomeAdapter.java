@@ -1,0 +1,101 @@
+package com.solneto.mingxiang.ui.mingxiang;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.mdw.shuimianyingyue.R;
+import com.solneto.mingxiang.databinding.ItemMingxiangHomeMusicGroupBinding;
+import com.solneto.mingxiang.databinding.ItemMingxiangMusicCommonBinding;
+import com.solneto.mingxiang.databinding.ItemMingxiangMusicNatureBinding;
+import com.solneto.mingxiang.domain.bean.MusicBean;
+import com.solneto.mingxiang.domain.bean.MusicGroupBean;
+import com.solneto.xbqcore.base.BindingViewHolder;
+
+import unnamed.ImageLoader;
+import unnamed.Intrinsics;
+import unnamed.MultiItemEntity;
+
+/**
+ * Chooses the binding and casts in convert by item type. Group rows must be MusicGroupBean and
+ * both music types must be MusicBean, or the cast throws.
+ */
+public final class MingxiangHomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BindingViewHolder> {
+
+    private final ImageLoader imageLoader;
+
+    public MingxiangHomeAdapter(ImageLoader imageLoader2) {
+        super(null, 1, null);
+        this.imageLoader = imageLoader2;
+        a(MingxiangItemTypes.getTypeMusicGroup(), R.layout.item_mingxiang_home_music_group);
+        a(new int[] { R.id.group_image });
+    }
+
+    @Override
+    protected void convert(BindingViewHolder helper, MultiItemEntity item) {
+        Intrinsics.checkParameterIsNotNull(helper, "helper");
+        Intrinsics.checkParameterIsNotNull(item, "item");
+        int itemViewType = item.getItemType();
+        // Filled only by the two music branches, which share the single loadImage call at the end.
+        // The group branch returns early after loading its own image.
+        ImageLoader imageLoader2;
+        String icon;
+        ImageView imageView;
+        if (itemViewType == MingxiangItemTypes.getTypeMusicGroup()) {
+            MusicGroupBean musicGroupBean = (MusicGroupBean) item;
+            ItemMingxiangHomeMusicGroupBinding binding2 = (ItemMingxiangHomeMusicGroupBinding) helper.getItemBinding();
+            if (binding2 != null) {
+                TextView textView = binding2.b;
+                Intrinsics.checkExpressionValueIsNotNull(textView, "it.groupTitle");
+                textView.setText(musicGroupBean.getTitle());
+                // getBackgroundImage must not be null, or length() throws. An empty string skips
+                // the image load.
+                if ((musicGroupBean.getBackgroundImage().length() > 0 ? 1 : 0) != 0) {
+                    ImageLoader imageLoader22 = this.imageLoader;
+                    String backgroundImage = musicGroupBean.getBackgroundImage();
+                    ImageView imageView2 = binding2.a;
+                    Intrinsics.checkExpressionValueIsNotNull(imageView2, "it.groupImage");
+                    imageLoader22.loadImage(backgroundImage, imageView2);
+                    return;
+                }
+                return;
+            }
+            return;
+        } else if (itemViewType == MingxiangItemTypes.getTypeMusicCommon()) {
+            MusicBean musicBean = (MusicBean) item;
+            ItemMingxiangMusicCommonBinding binding4 = (ItemMingxiangMusicCommonBinding) helper.getItemBinding();
+            if (binding4 != null) {
+                TextView textView2 = binding4.c;
+                Intrinsics.checkExpressionValueIsNotNull(textView2, "it.tvMusicName");
+                textView2.setText(musicBean.getTitle());
+                TextView textView3 = binding4.b;
+                Intrinsics.checkExpressionValueIsNotNull(textView3, "it.tvMusicDesc");
+                textView3.setText(musicBean.getSubtitle());
+                imageLoader2 = this.imageLoader;
+                icon = musicBean.getIcon();
+                imageView = binding4.a;
+                Intrinsics.checkExpressionValueIsNotNull(imageView, "it.ivMusicIcon");
+            } else {
+                return;
+            }
+        } else if (itemViewType == MingxiangItemTypes.getTypeMusicNature()) {
+            MusicBean musicBean2 = (MusicBean) item;
+            ItemMingxiangMusicNatureBinding binding6 = (ItemMingxiangMusicNatureBinding) helper.getItemBinding();
+            if (binding6 != null) {
+                TextView textView4 = binding6.b;
+                Intrinsics.checkExpressionValueIsNotNull(textView4, "it.tvMusicName");
+                textView4.setText(musicBean2.getTitle());
+                imageLoader2 = this.imageLoader;
+                icon = musicBean2.getIcon();
+                imageView = binding6.a;
+                Intrinsics.checkExpressionValueIsNotNull(imageView, "it.ivMusicIcon");
+            } else {
+                return;
+            }
+        } else {
+            return;
+        }
+        // Reached only for the common and nature types when their binding is non-null.
+        imageLoader2.loadImage(icon, imageView);
+    }
+}

@@ -1,0 +1,25 @@
+package com.solneto.mingxiang.ui.mingxiang;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.VipUtil;
+
+/**
+ * Supplies the adapter's lazy flag. invoke boxes VipUtil.isVip() because Function0 returns Object.
+ */
+final class VipCheck extends Lambda implements Function0 {
+    public static final VipCheck instance = new VipCheck();
+
+    VipCheck() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return Boolean.valueOf(invokeBoolean());
+    }
+
+    public final boolean invokeBoolean() {
+        return VipUtil.isVip();
+    }
+}

@@ -1,0 +1,34 @@
+package com.solneto.mingxiang.ui.misc;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+// Dismisses the dialog when the close button is clicked.
+final class DismissClickListener extends Lambda implements Function1 {
+   final AlertDialog dialog;
+
+   DismissClickListener(AlertDialog dialog) {
+      super(1);
+      this.dialog = dialog;
+   }
+
+   /**
+    * The clicked view must be non-null but is otherwise ignored. Only the dialog captured at
+    * construction is dismissed.
+    */
+   public final void onClick(View it) {
+      Intrinsics.checkNotNullParameter(it, "it");
+      this.dialog.dismiss();
+   }
+
+   @Override
+   public Object invoke(Object view) {
+      this.onClick((View)view);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,90 @@
+package com.solneto.mingxiang.ui.xinlizixun;
+
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.mdw.shuimianyingyue.R;
+import com.solneto.mingxiang.databinding.ItemZixunshiBinding;
+import com.solneto.xbqcore.base.TypedBindingViewHolder;
+import com.solneto.xbqcore.net.mingxiang.vo.ZixunshiVO;
+
+import java.util.List;
+
+import unnamed.Intrinsics;
+import unnamed.StringUtils;
+
+/**
+ * Binds each ZixunshiVO to an item_zixunshi row: name, vocation, an avatar chosen by gender, and
+ * up to three tags.
+ */
+public final class ZixunshiAdapter extends BaseQuickAdapter<ZixunshiVO, TypedBindingViewHolder<ItemZixunshiBinding>> {
+   public ZixunshiAdapter() {
+      super(R.layout.item_zixunshi, (List)null, 2, null);
+   }
+
+   @Override
+   protected void convert(TypedBindingViewHolder<ItemZixunshiBinding> holder, ZixunshiVO item) {
+      Intrinsics.checkNotNullParameter(holder, "holder");
+      Intrinsics.checkNotNullParameter(item, "item");
+      ItemZixunshiBinding itemBinding = (ItemZixunshiBinding)holder.getItemBinding();
+      TextView textView = itemBinding.tvZixunshiName;
+      Intrinsics.checkNotNullExpressionValue(textView, "it.tvZixunshiName");
+      textView.setText((CharSequence)item.getName());
+      textView = itemBinding.tvZixunshiLevel;
+      Intrinsics.checkNotNullExpressionValue(textView, "it.tvZixunshiLevel");
+      textView.setText((CharSequence)item.getVocation());
+      // Only the exact string "男" selects the man avatar. Any other value shows the woman avatar,
+      // and a null gender throws NullPointerException.
+      if (item.getGender().equals("男")) {
+         itemBinding.ivAvatar.setImageResource(R.drawable.avatar_man_128);
+      } else {
+         itemBinding.ivAvatar.setImageResource(R.drawable.avatar_woman_128);
+      }
+
+      textView = itemBinding.tvTag1;
+      Intrinsics.checkNotNullExpressionValue(textView, "it.tvTag1");
+      // All three tags are set to GONE (8) first because rows are recycled. Without this, a row
+      // with fewer tags would keep tags left from an earlier item.
+      textView.setVisibility(8);
+      textView = itemBinding.tvTag2;
+      Intrinsics.checkNotNullExpressionValue(textView, "it.tvTag2");
+      textView.setVisibility(8);
+      textView = itemBinding.tvTag3;
+      Intrinsics.checkNotNullExpressionValue(textView, "it.tvTag3");
+      textView.setVisibility(8);
+      String tags = item.getTags();
+      Intrinsics.checkNotNullExpressionValue(tags, "item.tags");
+      // Tags are separated by ASCII or full-width commas; at most three are shown.
+      List tagList = StringUtils.split$default(tags, new String[]{",", "，"}, false, 0, 6, (Object)null);
+      // For example, "a,b，c,d" splits into four parts: a, b and c fill the three slots and d is
+      // never shown.
+      if (tagList.size() > 0) {
+         textView = itemBinding.tvTag1;
+         Intrinsics.checkNotNullExpressionValue(textView, "it.tvTag1");
+         textView.setText((CharSequence)tagList.get(0));
+         textView = itemBinding.tvTag1;
+         Intrinsics.checkNotNullExpressionValue(textView, "it.tvTag1");
+         // 0 is VISIBLE, so only slots that received a tag become visible again.
+         textView.setVisibility(0);
+      }
+
+      if (tagList.size() > 1) {
+         textView = itemBinding.tvTag2;
+         Intrinsics.checkNotNullExpressionValue(textView, "it.tvTag2");
+         textView.setText((CharSequence)tagList.get(1));
+         textView = itemBinding.tvTag2;
+         Intrinsics.checkNotNullExpressionValue(textView, "it.tvTag2");
+         textView.setVisibility(0);
+      }
+
+      if (tagList.size() > 2) {
+         textView = itemBinding.tvTag3;
+         Intrinsics.checkNotNullExpressionValue(textView, "it.tvTag3");
+         textView.setText((CharSequence)tagList.get(2));
+         textView = itemBinding.tvTag3;
+         Intrinsics.checkNotNullExpressionValue(textView, "it.tvTag3");
+         textView.setVisibility(0);
+      }
+
+   }
+}

@@ -1,0 +1,261 @@
+package com.solneto.mingxiang.ui.xinlizixun;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.FragmentKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.mnmlscreenrecord.common.view.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.mdw.shuimianyingyue.R;
+import com.solneto.mingxiang.databinding.FragmentZixunshiListBinding;
+import com.solneto.mingxiang.databinding.HeaderKnowledgesBinding;
+import com.solneto.mingxiang.domain.viewmodel.ZixunshiViewModel;
+import com.solneto.xbqcore.base.BaseFragment;
+import com.solneto.xbqcore.net.DataResponse;
+import com.solneto.xbqcore.net.mingxiang.vo.ZixunshiVO;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+
+import unnamed.CollectionsKt;
+import unnamed.DefinitionParameters;
+import unnamed.DefinitionParametersKt;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.KProperty;
+import unnamed.Lambda;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.NavigationKt;
+import unnamed.OnItemClickListener;
+import unnamed.PropertyReference1Impl;
+import unnamed.Reflection;
+import unnamed.ToastUtil;
+import unnamed.Unit;
+
+/**
+ * # 咨询师列表
+ */
+public final class ZixunshiListFragment
+        extends BaseFragment<FragmentZixunshiListBinding>
+{
+    /**
+     * Created on the first getZixunshiViewModel() call. LazyThreadSafetyMode.NONE does no locking,
+     * so this must only be read from one thread.
+     */
+    private final Lazy zixunshiViewModel$delegate;
+    private final ZixunshiAdapter zixunshiAdapter;
+    /**
+     * Lookup cache for _$_findCachedViewById, keyed by view id. It is cleared in onDestroyView so
+     * views from a destroyed hierarchy are never returned.
+     */
+    private HashMap _$_findViewCache;
+
+    /**
+     * Sets the title and wires the back button to navigateUp, then hides that button, so the
+     * handler only fires if something shows the button again.
+     */
+    private final void initActionbar()
+    {
+        TextView actionbarTitle = ((FragmentZixunshiListBinding)this.getViewBinding()).actionbar.actionbarTitle;
+        Intrinsics.a(actionbarTitle, "viewBinding.actionbar.actionbarTitle");
+        String title = this.getString(R.string.zixun_zixunshi);
+        actionbarTitle.setText((CharSequence)title);
+        ImageButton btnBack = ((FragmentZixunshiListBinding)this.getViewBinding()).actionbar.btnBack;
+        Intrinsics.a(btnBack, "viewBinding.actionbar.btnBack");
+        b.a((View)btnBack, 0L, (Function1)(new Function1() {
+            public final void onBackClick(View it) {
+                Intrinsics.b(it, "it");
+                FragmentKt.findNavController(ZixunshiListFragment.this).navigateUp();
+            }
+
+            @Override
+            public Object invoke(Object view) {
+                this.onBackClick((View)view);
+                return Unit.INSTANCE;
+            }
+        }), 1, (Object)null);
+        btnBack = ((FragmentZixunshiListBinding)this.getViewBinding()).actionbar.btnBack;
+        Intrinsics.a(btnBack, "viewBinding.actionbar.btnBack");
+        // 8 is View.GONE, so the button takes no space and cannot be tapped.
+        btnBack.setVisibility(8);
+    }
+
+    /**
+     * Tied to the view lifecycle owner, so the observer is removed with the view and a new one is
+     * added each time onActivityCreated runs.
+     */
+    private final void initObserver()
+    {
+        this.getZixunshiViewModel().getZixunshiList().observe(this.getViewLifecycleOwner(), (new Observer<DataResponse<List<ZixunshiVO>>>() {
+            @Override
+            public final void onChanged(DataResponse<List<ZixunshiVO>> it) {
+                // On failure only the message is toasted and the adapter is left untouched, so the
+                // list keeps what it showed before.
+                if (it.success()) {
+                    BaseQuickAdapter adapter = ZixunshiListFragment.this.getZixunshiAdapter();
+                    Intrinsics.a(it, "it");
+                    Object data = it.getData();
+                    Intrinsics.a(data, "it.data");
+                    List dataList = CollectionsKt.c((Collection)data);
+                    adapter.a(dataList);
+                } else {
+                    Intrinsics.a(it, "it");
+                    String message = it.getMessage();
+                    ToastUtil.a(message);
+                }
+
+            }
+        }));
+    }
+
+    private final void initEvent() {}
+
+    /**
+     * Both refresh listeners are shared singletons that never call the view model, so pull and
+     * load-more do not fetch new data.
+     */
+    private final void initRecylerView()
+    {
+        ((FragmentZixunshiListBinding)this.getViewBinding()).refreshLayout.g(true);
+        ((FragmentZixunshiListBinding)this.getViewBinding()).refreshLayout.f(true);
+        ((FragmentZixunshiListBinding)this.getViewBinding()).refreshLayout.a(RefreshListener.INSTANCE);
+        ((FragmentZixunshiListBinding)this.getViewBinding()).refreshLayout.a(LoadMoreListener.INSTANCE);
+        this.zixunshiAdapter.a((OnItemClickListener)(new OnItemClickListener() {
+            @Override
+            public final void onItemClick(BaseQuickAdapter<Object,BaseViewHolder> ad, View view,
+                    int position) {
+                Intrinsics.b(ad, "ad");
+                Intrinsics.b(view, "view");
+                final ZixunshiVO item = ZixunshiListFragment.this.getZixunshiAdapter().getItem(position);
+                ZixunshiListFragment fragment = ZixunshiListFragment.this;
+                Bundle bundle = new Bundle();
+                // The detail destination must read the item back under the same "zixunshi" key.
+                bundle.putSerializable("zixunshi", item);
+                NavigationKt.a(fragment, R.id.zixunshiDetailFragment, bundle);
+            }
+        }));
+        RecyclerView adapterRecyclerView = ((FragmentZixunshiListBinding)this.getViewBinding()).recyclerview;
+        Intrinsics.a(adapterRecyclerView, "viewBinding.recyclerview");
+        adapterRecyclerView.setAdapter(this.zixunshiAdapter);
+        RecyclerView layoutRecyclerView = ((FragmentZixunshiListBinding)this.getViewBinding()).recyclerview;
+        Intrinsics.a(layoutRecyclerView, "viewBinding.recyclerview");
+        layoutRecyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
+        this.zixunshiAdapter.t();
+        // Inflated against the RecyclerView for its layout params, but with attachToParent false
+        // because the adapter attaches the header itself.
+        HeaderKnowledgesBinding header1 = (HeaderKnowledgesBinding)DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.header_knowledges, ((FragmentZixunshiListBinding)this.getViewBinding()).recyclerview, false);
+        header1.tvTitle.setText(R.string.zixun_zixun_langmu_title);
+        header1.tvDesc.setText(R.string.zixun_zixun_langmu_desc);
+        header1.ivIcon.setImageResource(R.drawable.ic_xinlizixun_primarylight3);
+        ZixunshiAdapter headerAdapter = this.zixunshiAdapter;
+        Intrinsics.a(header1, "header1");
+        View headerRoot = header1.getRoot();
+        Intrinsics.a(headerRoot, "header1.root");
+        BaseQuickAdapter.d((BaseQuickAdapter)headerAdapter, headerRoot, 0, 0, 6, (Object)null);
+        // header2 is never changed after inflation, so no binding object is kept for it.
+        View header2 = this.getLayoutInflater().inflate(R.layout.header_zixunshilist_must_appointment_in_advance, ((FragmentZixunshiListBinding)this.getViewBinding()).recyclerview, false);
+        ZixunshiAdapter secondHeaderAdapter = this.zixunshiAdapter;
+        Intrinsics.a(header2, "header2");
+        BaseQuickAdapter.b((BaseQuickAdapter)secondHeaderAdapter, header2, 0, 0, 6, (Object)null);
+    }
+
+    public void _$_clearFindViewByIdCache()
+    {
+        if (this._$_findViewCache != null) {
+            this._$_findViewCache.clear();
+        }
+
+    }
+
+    /**
+     * Returns null when the fragment has no view. A null from findViewById is stored, but get()
+     * returns null for it again, so that id is looked up anew next time.
+     */
+    public View _$_findCachedViewById(int id)
+    {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+
+        View view = (View)this._$_findViewCache.get(id);
+        if (view == null) {
+            View rootView = this.getView();
+            if (rootView == null) {
+                return null;
+            }
+
+            view = rootView.findViewById(id);
+            this._$_findViewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    public final ZixunshiAdapter getZixunshiAdapter() {
+        return this.zixunshiAdapter;
+    }
+
+    public final ZixunshiViewModel getZixunshiViewModel() {
+        Lazy delegate = this.zixunshiViewModel$delegate;
+        KProperty property = $$delegatedProperties[1];
+        return (ZixunshiViewModel)delegate.getValue();
+    }
+
+    /**
+     * The adapter is built before the observer exists, and the observer is registered before
+     * loadZixunshiList, so the first result always has a list to land in.
+     */
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        this.initActionbar();
+        this.initRecylerView();
+        this.initObserver();
+        this.initEvent();
+        this.getZixunshiViewModel().loadZixunshiList();
+    }
+
+    public void onDestroyView() {
+        super.onDestroyView();
+        this._$_clearFindViewByIdCache();
+    }
+
+    /**
+     * Index 1 is read by getZixunshiViewModel. Index 0 names a property that has no field in this
+     * class.
+     */
+    static final KProperty[] $$delegatedProperties = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.a(ZixunshiListFragment.class), "showloading", "getShowloading()Lcom/solneto/xbqcore/base/LoadingObserver;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.a(ZixunshiListFragment.class), "zixunshiViewModel", "getZixunshiViewModel()Lcom/solneto/mingxiang/domain/viewmodel/ZixunshiViewModel;"))};
+
+    public ZixunshiListFragment() {
+        super(R.layout.fragment_zixunshi_list);
+        final class ParametersProvider extends Lambda implements Function0<DefinitionParameters> {
+            public final DefinitionParameters invoke() {
+                // Evaluated only when the provider runs. getContext() is null before the fragment
+                // is attached.
+                return DefinitionParametersKt.parametersOf(ZixunshiListFragment.this.getContext());
+            }
+            ParametersProvider() {
+                super(0);
+            }
+        }
+        // Lazy LoadingObserver lookup; the result is not kept
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0)(new ShowloadingFactory(this,
+                null, new ParametersProvider())));
+        // Not resolved here. The first access comes from onActivityCreated, once the fragment is
+        // attached.
+        this.zixunshiViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+                (Function0)(new ZixunshiViewModelFactory(this, null, null)));
+        this.zixunshiAdapter = new ZixunshiAdapter();
+    }
+}

@@ -1,0 +1,214 @@
+package com.solneto.xbqcore.net;
+
+import android.content.Context;
+import android.net.Uri;
+import android.util.Log;
+
+import com.solneto.xbqcore.net.common.CommonApiService;
+import com.solneto.xbqcore.net.common.dto.DownloadFileDto;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.ApiCall;
+import unnamed.ApiCallResponse;
+import unnamed.FileUtils;
+import unnamed.HttpClient;
+import unnamed.HttpMediaType;
+import unnamed.HttpRequestBody;
+import unnamed.HttpResponseBody;
+import unnamed.JsonConverterFactory;
+import unnamed.Logger;
+import unnamed.MimeTypes;
+import unnamed.MultipartForm;
+import unnamed.PathProvider;
+import unnamed.RestClient;
+import unnamed.UriPaths;
+
+public class HttpUtils
+{
+    public static final String BASE_URL = "https://api.service.example";
+    public static final String API_PREFIX = "/xbq/api/";
+    private static final int DEFAULT_TIMEOUT = 1000 * 10;
+
+    static RestClient retrofit;
+    static HttpClient httpClient;
+
+
+    static {
+        HttpClient.Builder okhttpBuilder = new HttpClient.Builder();
+        okhttpBuilder.connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        okhttpBuilder.readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+
+        okhttpBuilder.interceptors().clear();
+
+        okhttpBuilder.addInterceptor(new CommonInterceptor());
+
+
+
+        httpClient = okhttpBuilder.build();
+
+        RestClient.Builder retrofitBuilder = new RestClient.Builder();
+        retrofitBuilder.client(httpClient);
+        retrofitBuilder.baseUrl(BASE_URL);
+
+        retrofitBuilder.addConverterFactory(JsonConverterFactory.create());
+        retrofitBuilder.addCallAdapterFactory(new CommonCallAdapterFactory());
+
+        retrofit = retrofitBuilder.build();
+    }
+
+    public static <T> T getService(final Class<T> service) {
+        return retrofit.create(service);
+    }
+
+
+    public static DataResponse<Long> uploadFile(Context context, Uri fileUri)
+    {
+        String path = MimeTypes.getMimeType(fileUri);
+        File file = PathProvider.getFile(context,
+                FileUtils.getFileName(FileUtils.getFileName(
+                        UriPaths.getPath(context,fileUri))));
+        Logger.logDebug("file path: "+file.getAbsolutePath());
+        InputStream inputStream = null;
+
+        try
+        {
+            inputStream = context.getContentResolver().openInputStream(fileUri);
+            FileUtils.writeToFile(inputStream,file.getAbsolutePath());
+        }catch (FileNotFoundException e)
+        {
+            e.printStackTrace();
+        }finally {
+            if (inputStream!=null)
+            {
+                try
+                {
+                    inputStream.close();
+                }catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
+        }
+
+        //创建上传文件的表单部分
+        MultipartForm.Part part = MultipartForm.Part.createFormData("file", file.getName(), HttpRequestBody.create(HttpMediaType.parse(path), file));
+        return getService(CommonApiService.class).uploadFile(part);
+    }
+
+    public static DataResponse<Long> uploadFile(Context context, File uploadFile)
+    {
+        String path = MimeTypes.getMimeType(uploadFile.getAbsolutePath());
+
+
+        MultipartForm.Part part = MultipartForm.Part.createFormData("file", uploadFile.getName(), HttpRequestBody.create(HttpMediaType.parse(path), uploadFile));
+        return getService(CommonApiService.class).uploadFile(part);
+    }
+
+    public static ApiResponse downloadFile(long fileObjId, String dstPath)
+    {
+        ApiCall<HttpResponseBody> call = getService(CommonApiService.class).downloadFile(new DownloadFileDto(fileObjId));
+
+        try
+        {
+            ApiCallResponse<HttpResponseBody> response = call.execute();
+
+            if (response.isSuccessful())
+            {
+                if (writeResponseBodyToDisk(response.body(),dstPath))
+                {
+                    return ApiResponse.ok();
+                }
+                else
+                    return ApiResponse.fail("下载失败");
+            }
+            else
+                return ApiResponse.fail("下载失败");
+        }catch (IOException e)
+        {
+            e.printStackTrace();
+            return ApiResponse.fail("下载失败，"+e.getMessage());
+        }
+    }
+
+    public static ApiResponse downloadAnyFile(String internetUrl, String dstPath)
+    {
+        ApiCall<HttpResponseBody> call = getService(CommonApiService.class).downloadAnyFile(internetUrl);
+
+        try
+        {
+            ApiCallResponse<HttpResponseBody> response = call.execute();
+
+            if (response.isSuccessful())
+            {
+                if (writeResponseBodyToDisk(response.body(),dstPath))
+                {
+                    return ApiResponse.ok();
+                }
+                else
+                    return ApiResponse.fail("下载失败");
+            }
+            else
+                return ApiResponse.fail("下载失败");
+        }catch (IOException e)
+        {
+            e.printStackTrace();
+            return ApiResponse.fail("下载失败，"+e.getMessage());
+        }
+    }
+
+    public static boolean writeResponseBodyToDisk(HttpResponseBody body, String dstPath) {
+        try {
+            File futureStudioIconFile = new File(dstPath);
+
+            InputStream inputStream = null;
+            OutputStream outputStream = null;
+
+            try {
+                byte[] fileReader = new byte[4096];
+
+                long fileSize = body.contentLength();
+                long fileSizeDownloaded = 0;
+
+                inputStream = body.byteStream();
+                outputStream = new FileOutputStream(futureStudioIconFile);
+
+                while (true) {
+                    int read = inputStream.read(fileReader);
+
+                    if (read == -1) {
+                        break;
+                    }
+
+                    outputStream.write(fileReader, 0, read);
+
+                    fileSizeDownloaded += read;
+
+                    Log.d("dev", "file download: " + fileSizeDownloaded + " of " + fileSize);
+                }
+
+                outputStream.flush();
+
+                return true;
+            } catch (IOException e) {
+                return false;
+            } finally {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+
+                if (outputStream != null) {
+                    outputStream.close();
+                }
+            }
+        } catch (IOException e) {
+            return false;
+        }
+    }
+}
