@@ -1,20 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+
 /**
  * A value type over four parts: equals, hashCode and toString all use the same four fields, so a
  * new field must be added to each.
  */
 public final class ClassData {
     private final NameResolver nameResolver;
-    private final ClassProto classProto;
-    private final MetadataVersion metadataVersion;
+    private final ProtoBuf.Class classProto;
+    private final BinaryVersion metadataVersion;
     private final SourceElement sourceElement;
 
-    public ClassData(NameResolver nameResolver, ClassProto classProto, MetadataVersion metadataVersion, SourceElement sourceElement) {
-        dt.b(nameResolver, "nameResolver");
-        dt.b(classProto, "classProto");
-        dt.b(metadataVersion, "metadataVersion");
-        dt.b(sourceElement, "sourceElement");
+    public ClassData(NameResolver nameResolver, ProtoBuf.Class classProto, BinaryVersion metadataVersion, SourceElement sourceElement) {
+        Intrinsics.checkParameterIsNotNull(nameResolver, "nameResolver");
+        Intrinsics.checkParameterIsNotNull(classProto, "classProto");
+        Intrinsics.checkParameterIsNotNull(metadataVersion, "metadataVersion");
+        Intrinsics.checkParameterIsNotNull(sourceElement, "sourceElement");
         this.nameResolver = nameResolver;
         this.classProto = classProto;
         this.metadataVersion = metadataVersion;
@@ -25,11 +31,11 @@ public final class ClassData {
         return nameResolver;
     }
 
-    public final ClassProto getClassProto() {
+    public final ProtoBuf.Class getClassProto() {
         return classProto;
     }
 
-    public final MetadataVersion getMetadataVersion() {
+    public final BinaryVersion getMetadataVersion() {
         return metadataVersion;
     }
 
@@ -44,7 +50,7 @@ public final class ClassData {
         if (this != object) {
             if (object instanceof ClassData) {
                 ClassData other = (ClassData) object;
-                if (dt.a(nameResolver, other.nameResolver) && dt.a(classProto, other.classProto) && dt.a(metadataVersion, other.metadataVersion) && dt.a(sourceElement, other.sourceElement)) {
+                if (Intrinsics.areEqual(nameResolver, other.nameResolver) && Intrinsics.areEqual(classProto, other.classProto) && Intrinsics.areEqual(metadataVersion, other.metadataVersion) && Intrinsics.areEqual(sourceElement, other.sourceElement)) {
                     return true;
                 }
             }
@@ -59,9 +65,9 @@ public final class ClassData {
         // Builds ((h1*31+h2)*31+h3)*31+h4, with null fields counted as 0. Hashes 1, 2, 3, 4 give
         // 31, 1023, 31806, then 31810.
         int result = (nameResolver != null ? nameResolver.hashCode() : 0) * 31;
-        ClassProto classProto = this.classProto;
+        ProtoBuf.Class classProto = this.classProto;
         int result1 = (result + (classProto != null ? classProto.hashCode() : 0)) * 31;
-        MetadataVersion metadataVersion = this.metadataVersion;
+        BinaryVersion metadataVersion = this.metadataVersion;
         int result2 = (result1 + (metadataVersion != null ? metadataVersion.hashCode() : 0)) * 31;
         SourceElement sourceElement = this.sourceElement;
         return result2 + (sourceElement != null ? sourceElement.hashCode() : 0);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+
 /**
  * Holds a float constant; the type comes from the module's built-ins rather than being stored.
  */
@@ -9,10 +14,10 @@ public final class FloatValue extends ConstantValue<Float> {
     }
 
     @Override
-    public KotlinBound getType(ModuleDescriptor module) {
-        dt.b(module, "module");
-        KotlinBound kotlinBound = module.getBuiltIns().getFloatType();
-        dt.a(kotlinBound, "module.builtIns.floatType");
+    public SimpleType getType(ModuleDescriptor module) {
+        Intrinsics.checkParameterIsNotNull(module, "module");
+        SimpleType kotlinBound = module.getBuiltIns().getFloatType();
+        Intrinsics.checkExpressionValueIsNotNull(kotlinBound, "module.builtIns.floatType");
         return kotlinBound;
     }
 

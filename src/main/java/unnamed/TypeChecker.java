@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.types.AbstractNullabilityChecker;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt;
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext;
+
 public final class TypeChecker {
     public static final TypeChecker instance = new TypeChecker();
 
@@ -10,7 +17,7 @@ public final class TypeChecker {
     }
 
     public final boolean matchesType(UnwrappedType type) {
-        dt.b(type, "type");
-        return NullabilityCheck.INSTANCE.check(TypeCheckContext.Factory.create(false, true), TypeConversions.convert(type), TypeCheckState.Policy.Default.INSTANCE);
+        Intrinsics.checkParameterIsNotNull(type, "type");
+        return AbstractNullabilityChecker.INSTANCE.hasNotNullSupertype(SimpleClassicTypeSystemContext.INSTANCE.newTypeCheckerState(false, true, false), FlexibleTypesKt.lowerIfFlexible(type), TypeCheckerState.SupertypesPolicy.LowerIfFlexible.INSTANCE);
     }
 }

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.solneto.xbqcore.base.LoadingObserver;
 
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.ks;
-import unnamed.qy0;
-import unnamed.zy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for LoadingObserver, which needs the Context passed in by the caller at injection time.
  */
-final class LoadingObserverCreator extends Lambda<LoadingObserver> implements ks<zy0, qy0, LoadingObserver> {
+final class LoadingObserverCreator extends Lambda<LoadingObserver> implements Function2<Scope, DefinitionParameters, LoadingObserver> {
     public final static LoadingObserverCreator instance = new LoadingObserverCreator();
 
     LoadingObserverCreator() {
@@ -21,14 +21,14 @@ final class LoadingObserverCreator extends Lambda<LoadingObserver> implements ks
     }
 
     @Override
-    public final LoadingObserver invoke(zy0 receiver$0, qy0 parameters) {
-        final zy0 receiver = receiver$0;
-        final qy0 dstr$context = parameters;
-        Intrinsics.b(receiver, "$receiver");
-        Intrinsics.b(dstr$context, "<name for destructuring parameter 0>");
+    public final LoadingObserver invoke(Scope receiver$0, DefinitionParameters parameters) {
+        final Scope receiver = receiver$0;
+        final DefinitionParameters dstr$context = parameters;
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(dstr$context, "<name for destructuring parameter 0>");
         // The first injection parameter must be a Context. Any other type fails this cast with a
         // ClassCastException.
-        Context context = (Context) dstr$context.a();
+        Context context = (Context) dstr$context.get(0);
         LoadingObserver loadingObserver = new LoadingObserver(context);
         return loadingObserver;
     }

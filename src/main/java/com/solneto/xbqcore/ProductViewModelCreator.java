@@ -2,16 +2,16 @@ package com.solneto.xbqcore;
 
 import com.solneto.xbqcore.viewmodel.ProductViewModel;
 
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.ks;
-import unnamed.qy0;
-import unnamed.zy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Registered as a factory, so every resolution builds a fresh ProductViewModel.
  */
-final class ProductViewModelCreator extends Lambda<ProductViewModel> implements ks<zy0, qy0, ProductViewModel> {
+final class ProductViewModelCreator extends Lambda<ProductViewModel> implements Function2<Scope, DefinitionParameters, ProductViewModel> {
     public static final ProductViewModelCreator instance = new ProductViewModelCreator();
 
     ProductViewModelCreator() {
@@ -19,9 +19,9 @@ final class ProductViewModelCreator extends Lambda<ProductViewModel> implements 
     }
 
     @Override
-    public final ProductViewModel invoke(zy0 receiver$0, qy0 it) {
-        Intrinsics.b(receiver$0, "$receiver");
-        Intrinsics.b(it, "it");
+    public final ProductViewModel invoke(Scope receiver$0, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver$0, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Neither the scope nor the parameters are read.
         return new ProductViewModel();
     }

@@ -2,16 +2,16 @@ package com.solneto.xbqcore;
 
 import com.solneto.xbqcore.viewmodel.UserViewModel;
 
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.ks;
-import unnamed.qy0;
-import unnamed.zy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Registered as a factory, so every resolution builds a fresh UserViewModel.
  */
-final class UserViewModelCreator extends Lambda<UserViewModel> implements ks<zy0, qy0, UserViewModel> {
+final class UserViewModelCreator extends Lambda<UserViewModel> implements Function2<Scope, DefinitionParameters, UserViewModel> {
     public static final UserViewModelCreator instance = new UserViewModelCreator();
 
     UserViewModelCreator() {
@@ -20,9 +20,9 @@ final class UserViewModelCreator extends Lambda<UserViewModel> implements ks<zy0
     }
 
     @Override
-    public final UserViewModel invoke(zy0 receiver$0, qy0 it) {
-        Intrinsics.b(receiver$0, "$receiver");
-        Intrinsics.b(it, "it");
+    public final UserViewModel invoke(Scope receiver$0, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver$0, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new UserViewModel();
     }
 }

@@ -13,13 +13,12 @@ import com.umeng.commonsdk.UMConfigure;
 import com.solneto.xbqcore.base.ModuleInit;
 import com.solneto.xbqcore.crash.CrashHandler;
 
-import unnamed.ef;
-import unnamed.ff;
-import unnamed.hf;
-import unnamed.jk;
-import unnamed.pf;
-import unnamed.qf;
-import unnamed.vk;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import unnamed.AppInfo;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
 /**
  * Module entry point. onCreate runs analytics, crash reporting, refresh-layout defaults,
@@ -46,16 +45,16 @@ public class XbqCoreInitializer implements ModuleInit {
      * inflated. Each call builds a new header or footer, so layouts never share one instance.
      */
     public void initRefreshLayouts() {
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new qf() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
-            public ff a(Context context, hf layout) {
-                layout.a(ColorResourceIds.primary, android.R.color.white);
+            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+                layout.setPrimaryColorsId(ColorResourceIds.primary, android.R.color.white);
                 return new FalsifyHeader(context);
             }
         });
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new pf() {
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
             @Override
-            public ef a(Context context, hf layout) {
+            public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
                 return new FalsifyFooter(context);
             }
         });
@@ -63,8 +62,8 @@ public class XbqCoreInitializer implements ModuleInit {
 
     @Override
     public void onCreate(Context context) {
-        vk.a(context);
-        String channel = jk.b("UMENG_CHANNEL");
+        AppInfo.init(context);
+        String channel = AppInfo.getMetaData("UMENG_CHANNEL");
         // Only the exact value "360" is renamed. A null or any other channel passes through
         // unchanged to both UMeng and Bugly.
         if ("360".equals(channel)) {

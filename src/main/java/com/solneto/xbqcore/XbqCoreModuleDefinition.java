@@ -4,24 +4,26 @@ import com.solneto.xbqcore.base.LoadingObserver;
 import com.solneto.xbqcore.viewmodel.ProductViewModel;
 import com.solneto.xbqcore.viewmodel.UserViewModel;
 
-import unnamed.bz0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Function1;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import unnamed.Metadata;
-import unnamed.hx0;
-import unnamed.ip;
-import unnamed.ks;
-import unnamed.Reflection;
-import unnamed.py0;
-import unnamed.sx0;
-import unnamed.Unit;
-import unnamed.vx0;
-import unnamed.wx0;
-import unnamed.xx0;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.module.Module;
+import org.koin.core.definition.BeanDefinition;
+import kotlin.Unit;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.ModuleKt;
 
 @Metadata(d1 = "\0\f\n\0\n\u0002\u0010\u0002\n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u0001*\u00020\u0002H\n\u00a2\u0006\u0002\b\u0003", d2 = {"<anonymous>", "", "Lorg/koin/core/module/Module;", "invoke"}, mv = {1, 1, 16})
-final class XbqCoreModuleDefinition extends Lambda<Unit> implements Function1<py0, Unit> {
+final class XbqCoreModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final XbqCoreModuleDefinition instance = new XbqCoreModuleDefinition();
 
     XbqCoreModuleDefinition() {
@@ -29,36 +31,36 @@ final class XbqCoreModuleDefinition extends Lambda<Unit> implements Function1<py
     }
 
     @Override
-    public Unit invoke(py0 module) {
-        final py0 receiver$0 = module;
+    public Unit invoke(Module module) {
+        final Module receiver$0 = module;
         registerViewModels(receiver$0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public final void registerViewModels(py0 receiver$0) {
-        Intrinsics.b(receiver$0, "$receiver");
-        vx0 qualifier = vx0.a;
-        ks definition = UserViewModelCreator.instance;
-        wx0 kind = wx0.Factory;
-        bz0 scope = receiver$0.b();
-        xx0 options = py0.a(receiver$0, false, false, 2, null);
-        sx0 beanDefinition = new sx0(scope, Reflection.a(UserViewModel.class), null, definition, kind, ip.a(), options, null, null, 384, null);
-        bz0.a(scope, beanDefinition, false, 2, null);
-        hx0.a(beanDefinition);
-        qualifier = vx0.a;
+    public final void registerViewModels(Module receiver$0) {
+        Intrinsics.checkParameterIsNotNull(receiver$0, "$receiver");
+        Definitions qualifier = Definitions.INSTANCE;
+        Function2 definition = UserViewModelCreator.instance;
+        Kind kind = Kind.Factory;
+        Qualifier scope = receiver$0.getRootScope();
+        Options options = receiver$0.makeOptions(false, false);
+        BeanDefinition beanDefinition = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(UserViewModel.class), null, definition, kind, CollectionsKt.emptyList(), options, new Properties());
+        ModuleKt.addDefinition(receiver$0.getDefinitions(), beanDefinition);
+        ModuleExtKt.setIsViewModel(beanDefinition);
+        qualifier = Definitions.INSTANCE;
         definition = ProductViewModelCreator.instance;
-        kind = wx0.Factory;
-        scope = receiver$0.b();
-        options = py0.a(receiver$0, false, false, 2, null);
-        beanDefinition = new sx0(scope, Reflection.a(ProductViewModel.class), null, definition, kind, ip.a(), options, null, null, 384, null);
-        bz0.a(scope, beanDefinition, false, 2, null);
-        hx0.a(beanDefinition);
-        qualifier = vx0.a;
+        kind = Kind.Factory;
+        scope = receiver$0.getRootScope();
+        options = receiver$0.makeOptions(false, false);
+        beanDefinition = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ProductViewModel.class), null, definition, kind, CollectionsKt.emptyList(), options, new Properties());
+        ModuleKt.addDefinition(receiver$0.getDefinitions(), beanDefinition);
+        ModuleExtKt.setIsViewModel(beanDefinition);
+        qualifier = Definitions.INSTANCE;
         definition = LoadingObserverCreator.instance;
-        kind = wx0.Factory;
-        scope = receiver$0.b();
-        options = py0.a(receiver$0, false, false, 2, null);
-        beanDefinition = new sx0(scope, Reflection.a(LoadingObserver.class), null, definition, kind, ip.a(), options, null, null, 384, null);
-        bz0.a(scope, beanDefinition, false, 2, null);
+        kind = Kind.Factory;
+        scope = receiver$0.getRootScope();
+        options = receiver$0.makeOptions(false, false);
+        beanDefinition = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(LoadingObserver.class), null, definition, kind, CollectionsKt.emptyList(), options, new Properties());
+        ModuleKt.addDefinition(receiver$0.getDefinitions(), beanDefinition);
     }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import unnamed.Logger;
 import unnamed.ThrowableUtils;
-import unnamed.ToastHelper;
+import unnamed.ToastUtil;
 
 //程序出错后弹出dialog框口
 public class ErrorDialogUtils {
@@ -271,7 +271,7 @@ public class ErrorDialogUtils {
             else
                 ((android.text.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setText(msg);
             if (isShowCopyOkToast)
-                ToastHelper.show("调试内容复制成功.");
+                ToastUtil.show("调试内容复制成功.");
         } catch (Exception e) {
             Logger.logError(TAG, ThrowableUtils.toStackTraceString(e));
             e.printStackTrace();

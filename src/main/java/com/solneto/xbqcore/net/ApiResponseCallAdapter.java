@@ -3,12 +3,12 @@ package com.solneto.xbqcore.net;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-import unnamed.ApiCall;
-import unnamed.ApiCallResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 import unnamed.Logger;
-import unnamed.ResponseAdapter;
+import retrofit2.CallAdapter;
 
-public class ApiResponseCallAdapter implements ResponseAdapter<ApiResponse,ApiResponse>
+public class ApiResponseCallAdapter implements CallAdapter<ApiResponse,ApiResponse>
 {
     @Override
     public Type responseType() {
@@ -16,10 +16,10 @@ public class ApiResponseCallAdapter implements ResponseAdapter<ApiResponse,ApiRe
     }
 
     @Override
-    public ApiResponse adapt(ApiCall<ApiResponse> call) {
+    public ApiResponse adapt(Call<ApiResponse> call) {
         Logger.logDebug("http","api call adapter");
         try {
-            ApiCallResponse<ApiResponse> response = call.execute();
+            Response<ApiResponse> response = call.execute();
             return response.body();
         } catch (IOException e) {
             e.printStackTrace();

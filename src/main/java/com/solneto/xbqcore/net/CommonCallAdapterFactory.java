@@ -9,17 +9,17 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import unnamed.ItemStream;
+import unnamed.FluentList;
 import unnamed.Logger;
-import unnamed.ResponseAdapter;
-import unnamed.RestClient;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
 
-public class CommonCallAdapterFactory extends ResponseAdapter.Factory
+public class CommonCallAdapterFactory extends CallAdapter.Factory
 {
     @Override
-    public ResponseAdapter<?, ?> get(Type returnType, Annotation[] annotations, RestClient retrofit) {
+    public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
 
-        ItemStream.of(annotations).forEach(annotation -> {
+        FluentList.of(annotations).forEach(annotation -> {
             Logger.logDebug("http","annotation: "+annotation.annotationType().getName());
         });
 

@@ -6,24 +6,24 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import unnamed.HttpClient;
-import unnamed.HttpRequest;
-import unnamed.HttpResponse;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class DownloadUtils
 {
-    private static HttpClient okHttpClient = new HttpClient();
+    private static OkHttpClient okHttpClient = new OkHttpClient();
 
     //把下载的文件写入输出流中
     public static ApiResponse downloadFile(String url, OutputStream out)
     {
-        HttpRequest.Builder rBuilder = new HttpRequest.Builder();
+        Request.Builder rBuilder = new Request.Builder();
         rBuilder.url(url);
-        HttpRequest request = rBuilder.build();
+        Request request = rBuilder.build();
 
         try
         {
-            HttpResponse response = okHttpClient.newCall(request).execute();
+            Response response = okHttpClient.newCall(request).execute();
             if (response.isSuccessful())
             {
                 InputStream in = response.body().byteStream();// 得到文件的流
@@ -53,13 +53,13 @@ public class DownloadUtils
     //直接把文件下载到某个位置
     public static ApiResponse downloadFile(String url, String dstFile) {
 
-        HttpRequest.Builder rBuilder = new HttpRequest.Builder();
+        Request.Builder rBuilder = new Request.Builder();
         rBuilder.url(url);
-        HttpRequest request = rBuilder.build();
+        Request request = rBuilder.build();
 
         try
         {
-            HttpResponse response = okHttpClient.newCall(request).execute();
+            Response response = okHttpClient.newCall(request).execute();
             if (response.isSuccessful()) {
                 InputStream in = response.body().byteStream();// 得到文件的流
                 File tmpFile = new File(dstFile+".tmp");

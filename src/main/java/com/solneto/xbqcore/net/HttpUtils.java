@@ -15,33 +15,33 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ApiCall;
-import unnamed.ApiCallResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 import unnamed.FileUtils;
-import unnamed.HttpClient;
-import unnamed.HttpMediaType;
-import unnamed.HttpRequestBody;
-import unnamed.HttpResponseBody;
-import unnamed.JsonConverterFactory;
+import okhttp3.OkHttpClient;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.converter.gson.GsonConverterFactory;
 import unnamed.Logger;
 import unnamed.MimeTypes;
-import unnamed.MultipartForm;
+import okhttp3.MultipartBody;
 import unnamed.PathProvider;
-import unnamed.RestClient;
+import retrofit2.Retrofit;
 import unnamed.UriPaths;
 
 public class HttpUtils
 {
-    public static final String BASE_URL = "https://api.service.example";
+    public static final String BASE_URL = System.getProperty("xbq.base_url", "https://api.service.example");
     public static final String API_PREFIX = "/xbq/api/";
     private static final int DEFAULT_TIMEOUT = 1000 * 10;
 
-    static RestClient retrofit;
-    static HttpClient httpClient;
+    static Retrofit retrofit;
+    static OkHttpClient httpClient;
 
 
     static {
-        HttpClient.Builder okhttpBuilder = new HttpClient.Builder();
+        OkHttpClient.Builder okhttpBuilder = new OkHttpClient.Builder();
         okhttpBuilder.connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
         okhttpBuilder.readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
 
@@ -53,11 +53,11 @@ public class HttpUtils
 
         httpClient = okhttpBuilder.build();
 
-        RestClient.Builder retrofitBuilder = new RestClient.Builder();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.client(httpClient);
         retrofitBuilder.baseUrl(BASE_URL);
 
-        retrofitBuilder.addConverterFactory(JsonConverterFactory.create());
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
         retrofitBuilder.addCallAdapterFactory(new CommonCallAdapterFactory());
 
         retrofit = retrofitBuilder.build();
@@ -98,7 +98,7 @@ public class HttpUtils
         }
 
         //创建上传文件的表单部分
-        MultipartForm.Part part = MultipartForm.Part.createFormData("file", file.getName(), HttpRequestBody.create(HttpMediaType.parse(path), file));
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), RequestBody.create(MediaType.parse(path), file));
         return getService(CommonApiService.class).uploadFile(part);
     }
 
@@ -107,17 +107,17 @@ public class HttpUtils
         String path = MimeTypes.getMimeType(uploadFile.getAbsolutePath());
 
 
-        MultipartForm.Part part = MultipartForm.Part.createFormData("file", uploadFile.getName(), HttpRequestBody.create(HttpMediaType.parse(path), uploadFile));
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", uploadFile.getName(), RequestBody.create(MediaType.parse(path), uploadFile));
         return getService(CommonApiService.class).uploadFile(part);
     }
 
     public static ApiResponse downloadFile(long fileObjId, String dstPath)
     {
-        ApiCall<HttpResponseBody> call = getService(CommonApiService.class).downloadFile(new DownloadFileDto(fileObjId));
+        Call<ResponseBody> call = getService(CommonApiService.class).downloadFile(new DownloadFileDto(fileObjId));
 
         try
         {
-            ApiCallResponse<HttpResponseBody> response = call.execute();
+            Response<ResponseBody> response = call.execute();
 
             if (response.isSuccessful())
             {
@@ -139,11 +139,11 @@ public class HttpUtils
 
     public static ApiResponse downloadAnyFile(String internetUrl, String dstPath)
     {
-        ApiCall<HttpResponseBody> call = getService(CommonApiService.class).downloadAnyFile(internetUrl);
+        Call<ResponseBody> call = getService(CommonApiService.class).downloadAnyFile(internetUrl);
 
         try
         {
-            ApiCallResponse<HttpResponseBody> response = call.execute();
+            Response<ResponseBody> response = call.execute();
 
             if (response.isSuccessful())
             {
@@ -163,7 +163,7 @@ public class HttpUtils
         }
     }
 
-    public static boolean writeResponseBodyToDisk(HttpResponseBody body, String dstPath) {
+    public static boolean writeResponseBodyToDisk(ResponseBody body, String dstPath) {
         try {
             File futureStudioIconFile = new File(dstPath);
 

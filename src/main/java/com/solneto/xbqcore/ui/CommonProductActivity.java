@@ -56,14 +56,14 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.FluentList;
-import unnamed.WxPayApi;
-import unnamed.WxApiFactory;
-import unnamed.AppInstallChecker;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import unnamed.AppInfo;
 import unnamed.ToastUtil;
 import unnamed.ConfigUtils;
-import unnamed.WxPayRequest;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 import unnamed.LoadingDialog;
-import unnamed.JsonUtil;
+import unnamed.GsonUtils;
 
 /**
  * 常规付费
@@ -238,7 +238,7 @@ public class CommonProductActivity extends BaseActivity<ActivityCommonProductBin
     // 找到选中的商品
     CheckableBean<ProductVO> productVOCheckableBean = FluentList
         .of(productAdapter.getItems())
-        .findFirst(p -> p.isChecked());
+        .firstOrNull(p -> p.isChecked());
     // No product is checked.
     if (productVOCheckableBean == null) {
       ToastUtil.show("请选择商品");
@@ -266,12 +266,12 @@ public class CommonProductActivity extends BaseActivity<ActivityCommonProductBin
   }
 
   private void payWechat(ConfirmOrderVO confirm) {
-    WxPayAppOrderResult wxpayOrder = JsonUtil
+    WxPayAppOrderResult wxpayOrder = GsonUtils
         .fromJson(confirm.getPaymentData(), WxPayAppOrderResult.class);
 
-    WxPayApi api = WxApiFactory.create(CommonProductActivity.this,
+    IWXAPI api = WXAPIFactory.createWXAPI(CommonProductActivity.this,
         ConfigUtils.getConfig(SysConfigEnum.WX_APPID));
-    WxPayRequest request = new WxPayRequest();
+    PayReq request = new PayReq();
     request.appId = wxpayOrder.getAppId();
     request.partnerId = wxpayOrder.getPartnerId();
     request.prepayId = wxpayOrder.getPrepayId();
@@ -279,9 +279,9 @@ public class CommonProductActivity extends BaseActivity<ActivityCommonProductBin
     request.nonceStr = wxpayOrder.getNonceStr();
     request.timeStamp = wxpayOrder.getTimeStamp();
     request.sign = wxpayOrder.getSign();
-    request.orderNo = confirm.getOrderNo();
+    request.extData = confirm.getOrderNo();
 
-    boolean result = api.sendRequest(request);
+    boolean result = api.sendReq(request);
     if (!result) {
       // Only a failed send is posted here. The outcome of a sent request arrives later through
       // onWxpayResult.
@@ -290,21 +290,21 @@ public class CommonProductActivity extends BaseActivity<ActivityCommonProductBin
   }
 
   private String describeInstalledPayApps() {
-    String alipayInstalled = AppInstallChecker.isAppInstalled("com.eg.android.AlipayGphone")
+    String alipayInstalled = AppInfo.isAppInstalled("com.eg.android.AlipayGphone")
         ? "有支付宝；" : "无支付宝；";
     String wechatInstalled =
-        AppInstallChecker.isAppInstalled("com.tencent.mm") ? "有微信。" : "无微信。";
+        AppInfo.isAppInstalled("com.tencent.mm") ? "有微信。" : "无微信。";
 
     // For example, with only Alipay installed this gives "有支付宝；无微信。".
     return new StringBuffer().append(alipayInstalled).append(wechatInstalled).toString();
   }
 
   private boolean isAlipayInstalled() {
-    return AppInstallChecker.isAppInstalled("com.eg.android.AlipayGphone");
+    return AppInfo.isAppInstalled("com.eg.android.AlipayGphone");
   }
 
   private boolean isWechatInstalled() {
-    return AppInstallChecker.isAppInstalled("com.tencent.mm");
+    return AppInfo.isAppInstalled("com.tencent.mm");
   }
 
   /**
@@ -333,7 +333,7 @@ public class CommonProductActivity extends BaseActivity<ActivityCommonProductBin
    * Posts into the same LiveData as a local send failure, so one observer handles both.
    */
   @Subscribe(threadMode = ThreadMode.MAIN)
-  private void onWxpayResult(WxPayResultEvent event) {
+  public void onWxpayResult(WxPayResultEvent event) {
     viewModel.wxPayResult.postValue(event);
   }
 
@@ -392,7 +392,7 @@ public class CommonProductActivity extends BaseActivity<ActivityCommonProductBin
       public void onChanged(@Nullable Map<String, String> result) {
 
         PayResultParser payResult = new PayResultParser(result);
-        payResult.getResult();
+        payResult.parse();
         String resultStatus = payResult.getResultStatus();
 
         // Only these codes end with a message. Any other status is settled by polling the server
@@ -489,6 +489,7 @@ public class CommonProductActivity extends BaseActivity<ActivityCommonProductBin
   @Override
   protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    EventBus.getDefault().register(this);
     // Pan mode shifts the window so the focused phone field stays visible above the soft keyboard.
     getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 

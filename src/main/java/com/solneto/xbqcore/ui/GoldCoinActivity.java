@@ -41,14 +41,14 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.FluentList;
-import unnamed.WxPayApi;
-import unnamed.WxApiFactory;
-import unnamed.AppInstallChecker;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import unnamed.AppInfo;
 import unnamed.ToastUtil;
 import unnamed.ConfigUtils;
-import unnamed.WxPayRequest;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 import unnamed.LoadingDialog;
-import unnamed.JsonUtil;
+import unnamed.GsonUtils;
 
 /**
  * 先购买商品，再前去支付。
@@ -59,7 +59,7 @@ public class GoldCoinActivity extends BaseActivity<ActivityGoldCoinBinding> {
 
     private AtomicBoolean registerWxapi = new AtomicBoolean(true);
     ProductViewModel viewModel;
-    GoldCoinAdapter adapter;
+    CommonProductAdapter adapter;
 
     WxPayHelper wxPayHelper = new WxPayHelper();
     PayTypeEnum payType = PayTypeEnum.ALIPAY_APP;
@@ -75,7 +75,7 @@ public class GoldCoinActivity extends BaseActivity<ActivityGoldCoinBinding> {
         // Registered here and unregistered in onDestroy. WeChat results arrive through
         // onWxpayResult only while the activity exists.
         EventBus.getDefault().register(this);
-        wxPayHelper.register(this, ConfigUtils.getString("wxappId", ""));
+        wxPayHelper.register(this, ConfigUtils.getConfig(SysConfigEnum.WX_APPID));
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         viewModel = new ViewModelProvider(this).get(ProductViewModel.class);
         // observeData runs before initViews creates the adapter. This works because LiveData only
@@ -112,7 +112,7 @@ public class GoldCoinActivity extends BaseActivity<ActivityGoldCoinBinding> {
         if (TextUtils.isEmpty(buyDesc)) {
             viewBinding.llBuyDesc.setVisibility(View.GONE);
         }
-        adapter = new GoldCoinAdapter();
+        adapter = new CommonProductAdapter();
         viewBinding.rvProducts.setLayoutManager(new LinearLayoutManager(this));
         viewBinding.rvProducts.setAdapter(adapter);
 
@@ -147,7 +147,7 @@ public class GoldCoinActivity extends BaseActivity<ActivityGoldCoinBinding> {
         AppExecutors.runNetworkIO(() -> {
             PayTask alipay = new PayTask(GoldCoinActivity.this);
             Map<String, String> result = alipay.payV2(vo.getPaymentData(), true);
-            viewModel.alipayResultLiveData.postValue(result);
+            viewModel.alipayResult.postValue(result);
         });
     }
 
@@ -177,7 +177,7 @@ public class GoldCoinActivity extends BaseActivity<ActivityGoldCoinBinding> {
         switch (payType) {
             case ALIPAY_APP:
             case WXPAY_APP:
-                viewModel.confirmOrder(payType, dto);
+                viewModel.createOrder(payType, dto);
                 break;
         }
     }
@@ -185,11 +185,11 @@ public class GoldCoinActivity extends BaseActivity<ActivityGoldCoinBinding> {
     private void payByWxpay(ConfirmOrderVO vo) {
         // For WeChat, paymentData is JSON holding the request fields. For Alipay it is passed to
         // payV2 as is.
-        WxPayAppOrderResult result = JsonUtil.fromJson(vo.getPaymentData(), WxPayAppOrderResult.class);
-        WxPayApi wxPayApi = WxApiFactory.createApi(
+        WxPayAppOrderResult result = GsonUtils.fromJson(vo.getPaymentData(), WxPayAppOrderResult.class);
+        IWXAPI wxPayApi = WXAPIFactory.createWXAPI(
                 GoldCoinActivity.this,
                 ConfigUtils.getConfig(SysConfigEnum.WX_APPID));
-        WxPayRequest wreq = new WxPayRequest();
+        PayReq wreq = new PayReq();
         wreq.appId = result.getAppId();
         wreq.partnerId = result.getPartnerId();
         wreq.prepayId = result.getPrepayId();
@@ -202,7 +202,7 @@ public class GoldCoinActivity extends BaseActivity<ActivityGoldCoinBinding> {
         // sendReq returning false means the request never reached WeChat, so no result event will
         // follow. The failure is posted to the same LiveData that onWxpayResult feeds.
         boolean bv = wxPayApi.sendReq(wreq);
-        if (!bv) viewModel.wxpayResultLiveData.postValue(new WxPayResultEvent(false, "支付失败", vo.getOrderNo()));
+        if (!bv) viewModel.wxPayResult.postValue(new WxPayResultEvent(false, "支付失败", vo.getOrderNo()));
     }
 
     /**
@@ -211,11 +211,11 @@ public class GoldCoinActivity extends BaseActivity<ActivityGoldCoinBinding> {
     private String buildPayAppsStatus() {
         // The result always holds both parts, e.g. "有支付宝；无微信。" when only Alipay is installed.
         StringBuffer sb = new StringBuffer();
-        if (AppInstallChecker.isInstalled("com.eg.android.AlipayGphone"))
+        if (AppInfo.isAppInstalled("com.eg.android.AlipayGphone"))
             sb.append("有支付宝；");
         else
             sb.append("无支付宝；");
-        if (AppInstallChecker.isInstalled("com.tencent.mm"))
+        if (AppInfo.isAppInstalled("com.tencent.mm"))
             sb.append("有微信。");
         else
             sb.append("无微信。");
@@ -223,8 +223,8 @@ public class GoldCoinActivity extends BaseActivity<ActivityGoldCoinBinding> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    private void onWxpayResult(WxPayResultEvent resultEvent) {
-        viewModel.wxpayResultLiveData.postValue(resultEvent);
+    public void onWxpayResult(WxPayResultEvent resultEvent) {
+        viewModel.wxPayResult.postValue(resultEvent);
     }
 
     protected void observeData() {
@@ -234,7 +234,7 @@ public class GoldCoinActivity extends BaseActivity<ActivityGoldCoinBinding> {
             else
                 LoadingDialog.dismiss();
         });
-        viewModel.productListLiveData.observe(this, new Observer<DataResponse<List<ProductVO>>>() {
+        viewModel.productsResult.observe(this, new Observer<DataResponse<List<ProductVO>>>() {
             @Override
             public void onChanged(DataResponse<List<ProductVO>> response) {
                 if (response.success()) {
@@ -250,7 +250,7 @@ public class GoldCoinActivity extends BaseActivity<ActivityGoldCoinBinding> {
                 }
             }
         });
-        viewModel.confirmOrderLiveData.observe(this, new Observer<DataResponse<ConfirmOrderVO>>() {
+        viewModel.confirmOrderResult.observe(this, new Observer<DataResponse<ConfirmOrderVO>>() {
             @Override
             public void onChanged(DataResponse<ConfirmOrderVO> response) {
                 if (response.success()) {
@@ -275,7 +275,7 @@ public class GoldCoinActivity extends BaseActivity<ActivityGoldCoinBinding> {
                 }
             }
         });
-        viewModel.alipayResultLiveData.observe(this, new Observer<Map<String, String>>() {
+        viewModel.alipayResult.observe(this, new Observer<Map<String, String>>() {
             @Override
             public void onChanged(Map<String, String> rawResult) {
                 PayResultParser result = new PayResultParser(rawResult);
@@ -302,7 +302,7 @@ public class GoldCoinActivity extends BaseActivity<ActivityGoldCoinBinding> {
                 if (failedMessage != null) ToastUtil.show(failedMessage);
             }
         });
-        viewModel.payStatusLiveData.observe(this, new Observer<ApiResponse>() {
+        viewModel.payStatus.observe(this, new Observer<ApiResponse>() {
             @Override
             public void onChanged(ApiResponse response) {
                 // Always dismissed, since the status check ends the payment flow whether it passes

@@ -13,7 +13,7 @@ import com.solneto.xbqcore.ResLayout;
 
 import java.io.Serializable;
 
-import unnamed.AppInstallChecker;
+import unnamed.AppInfo;
 
 /**
  * 加载网页的页面。Intent传递参数：
@@ -76,7 +76,7 @@ public class WebviewActivity extends BaseActivity<ActivityWebviewBinding> {
         viewBinding.webView.getSettings().setJavaScriptEnabled(true);
         // The bridge is registered before loadUrl so the page being loaded can already call
         // window.DuanZiObject. Only methods marked @JavascriptInterface are reachable from JS.
-        viewBinding.webView.addJavascriptInterface(new JsBridge(this, AppInstallChecker.getAppName(), extraData), "DuanZiObject");
+        viewBinding.webView.addJavascriptInterface(new JsBridge(this, AppInfo.getAppName(), extraData), "DuanZiObject");
         viewBinding.webView.loadUrl(url);
     }
 

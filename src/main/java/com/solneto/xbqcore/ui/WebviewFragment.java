@@ -12,7 +12,7 @@ import com.solneto.xbqcore.ResLayout;
 
 import java.io.Serializable;
 
-import unnamed.AppInstallChecker;
+import unnamed.AppInfo;
 
 /**
  * 加载网页的页面。Arguments传递参数：
@@ -56,7 +56,7 @@ public class WebviewFragment extends BaseFragment<ActivityWebviewBinding> {
         // works in both hosts.
         viewBinding.webView.addJavascriptInterface(new JsBridge(
                         getContext(),
-                        AppInstallChecker.getAppName(),
+                        AppInfo.getAppName(),
                         extraData),
                 "DuanZiObject");
         viewBinding.webView.loadUrl(url);

@@ -4,8 +4,8 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Metadata;
 
 @Metadata(
@@ -35,7 +35,7 @@ public abstract class DebouncedMenuItemClickListener implements Toolbar.OnMenuIt
 
    @Override
    public boolean onMenuItemClick(MenuItem item) {
-      Intrinsics.b(item, "item");
+      Intrinsics.checkParameterIsNotNull(item, "item");
       long currentTimeMillis = System.currentTimeMillis();
       long lastClick = this.lastClickTimestamp;
       if (lastClick == -1L || currentTimeMillis >= lastClick + this.delayBetweenClicks) {

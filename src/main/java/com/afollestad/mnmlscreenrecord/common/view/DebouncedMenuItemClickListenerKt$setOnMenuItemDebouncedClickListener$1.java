@@ -2,8 +2,8 @@ package com.afollestad.mnmlscreenrecord.common.view;
 
 import android.view.MenuItem;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Metadata;
 
 @Metadata(
@@ -16,7 +16,7 @@ public final class DebouncedMenuItemClickListenerKt$setOnMenuItemDebouncedClickL
 
    @Override
    public void onDebouncedMenuItemClick(MenuItem item) {
-      Intrinsics.b(item, "item");
+      Intrinsics.checkParameterIsNotNull(item, "item");
       this.callback.invoke(item);
    }
 }

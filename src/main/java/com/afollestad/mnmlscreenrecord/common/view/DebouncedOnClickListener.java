@@ -2,7 +2,7 @@ package com.afollestad.mnmlscreenrecord.common.view;
 
 import android.view.View;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Debounces clicks so that a click within delayBetweenClicks of the previous one, suppressed or
@@ -21,7 +21,7 @@ public abstract class DebouncedOnClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View v) {
-      Intrinsics.b(v, "v");
+      Intrinsics.checkParameterIsNotNull(v, "v");
       long currentTimeMillis = System.currentTimeMillis();
       long lastClick = this.lastClickTimestamp;
       if (lastClick == -1L || currentTimeMillis >= lastClick + this.delayBetweenClicks) {

@@ -9,8 +9,8 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import unnamed.CallAdapter;
-import unnamed.Retrofit;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
 
 @SuppressWarnings("ALL")
 public final class LiveDataCallAdapterFactory extends CallAdapter.Factory {

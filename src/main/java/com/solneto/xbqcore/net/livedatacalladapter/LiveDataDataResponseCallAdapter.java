@@ -6,11 +6,11 @@ import com.solneto.xbqcore.net.DataResponse;
 
 import java.lang.reflect.Type;
 
-import unnamed.Call;
-import unnamed.CallAdapter;
-import unnamed.Callback;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Callback;
 import unnamed.Logger;
-import unnamed.Response;
+import retrofit2.Response;
 
 @SuppressWarnings("ALL")
 public final class LiveDataDataResponseCallAdapter<R>

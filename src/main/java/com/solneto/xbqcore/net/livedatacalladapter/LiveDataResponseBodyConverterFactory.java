@@ -7,10 +7,10 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import unnamed.Converter;
-import unnamed.Response;
-import unnamed.Retrofit;
-import unnamed.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import okhttp3.ResponseBody;
 
 /**
  * Removes the ApiResponse or DataResponse wrapper so the next converter parses only the inner

@@ -13,8 +13,8 @@ import com.solneto.xbqcore.net.mingxiang.vo.ZixunshiVO;
 
 import java.util.List;
 
-import unnamed.Body;
-import unnamed.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * These methods return the wrappers directly, not Call or LiveData, so the Retrofit instance needs

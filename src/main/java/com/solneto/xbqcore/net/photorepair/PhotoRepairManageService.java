@@ -7,8 +7,8 @@ import com.solneto.xbqcore.net.photorepair.dto.NotProcessOrdersDto;
 import com.solneto.xbqcore.net.photorepair.dto.ProcessRepairOrderDto;
 import com.solneto.xbqcore.net.photorepair.vo.RepairOrderVO;
 
-import unnamed.Body;
-import unnamed.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Both endpoints are POSTs whose DTO is sent as the request body.

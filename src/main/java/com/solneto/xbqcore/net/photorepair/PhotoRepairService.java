@@ -10,8 +10,8 @@ import com.solneto.xbqcore.net.photorepair.vo.RepairOrderVO;
 
 import java.util.List;
 
-import unnamed.Body;
-import unnamed.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Endpoints returning ApiResponse carry only a status; the other two carry RepairOrderVO data.

@@ -7,10 +7,10 @@ import com.solneto.xbqcore.net.PagedList;
 
 import java.util.List;
 
-import unnamed.Body;
-import unnamed.Call;
-import unnamed.POST;
-import unnamed.ResponseBody;
+import retrofit2.http.Body;
+import retrofit2.Call;
+import retrofit2.http.POST;
+import okhttp3.ResponseBody;
 
 public interface TextVoiceApiService {
     @POST("/xbq/api/textvoice/speakers")

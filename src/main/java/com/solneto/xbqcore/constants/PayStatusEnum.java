@@ -1,0 +1,11 @@
+package com.solneto.xbqcore.constants;
+
+/**
+ * States of an order.
+ */
+public enum PayStatusEnum {
+    PENDING,
+    PAID,
+    REFUNDED,
+    CLOSED
+}

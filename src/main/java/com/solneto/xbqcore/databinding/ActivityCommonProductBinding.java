@@ -1,0 +1,41 @@
+package com.solneto.xbqcore.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Hand-written binding of activity_common_product.xml, in the shape data binding generates. */
+public abstract class ActivityCommonProductBinding extends ViewDataBinding {
+    @NonNull public final Button btnBuy;
+    @NonNull public final EditText etPhone;
+    @NonNull public final ImageView ivAlipayCheck;
+    @NonNull public final ImageView ivWxpayCheck;
+    @NonNull public final LinearLayout layoutAlipay;
+    @NonNull public final LinearLayout layoutBuyDesc;
+    @NonNull public final LinearLayout layoutWxpay;
+    @NonNull public final RecyclerView rvProducts;
+    @NonNull public final TextView tvBuyDesc;
+
+    protected ActivityCommonProductBinding(Object bindingComponent, View root, int localFieldCount,
+            Button btnBuy, EditText etPhone, ImageView ivAlipayCheck, ImageView ivWxpayCheck,
+            LinearLayout layoutAlipay, LinearLayout layoutBuyDesc, LinearLayout layoutWxpay,
+            RecyclerView rvProducts, TextView tvBuyDesc) {
+        super(bindingComponent, root, localFieldCount);
+        this.btnBuy = btnBuy;
+        this.etPhone = etPhone;
+        this.ivAlipayCheck = ivAlipayCheck;
+        this.ivWxpayCheck = ivWxpayCheck;
+        this.layoutAlipay = layoutAlipay;
+        this.layoutBuyDesc = layoutBuyDesc;
+        this.layoutWxpay = layoutWxpay;
+        this.rvProducts = rvProducts;
+        this.tvBuyDesc = tvBuyDesc;
+    }
+}

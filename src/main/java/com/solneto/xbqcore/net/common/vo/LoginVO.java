@@ -1,0 +1,46 @@
+package com.solneto.xbqcore.net.common.vo;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The account a login returns: token, features and the server's configs.
+ */
+public class LoginVO {
+    private String token;
+    private String userName;
+    private List<UserFeatureVO> userFeatures;
+    private Map<String, String> configs;
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public List<UserFeatureVO> getUserFeatures() {
+        return userFeatures;
+    }
+
+    public void setUserFeatures(List<UserFeatureVO> userFeatures) {
+        this.userFeatures = userFeatures;
+    }
+
+    public Map<String, String> getConfigs() {
+        return configs;
+    }
+
+    public void setConfigs(Map<String, String> configs) {
+        this.configs = configs;
+    }
+}

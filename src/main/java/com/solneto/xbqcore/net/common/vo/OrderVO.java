@@ -1,0 +1,36 @@
+package com.solneto.xbqcore.net.common.vo;
+
+import com.solneto.xbqcore.constants.PayStatusEnum;
+
+/**
+ * The state of an order.
+ */
+public class OrderVO {
+    private String orderNo;
+    private String sku;
+    private PayStatusEnum payStatus;
+
+    public String getOrderNo() {
+        return orderNo;
+    }
+
+    public void setOrderNo(String orderNo) {
+        this.orderNo = orderNo;
+    }
+
+    public String getSku() {
+        return sku;
+    }
+
+    public void setSku(String sku) {
+        this.sku = sku;
+    }
+
+    public PayStatusEnum getPayStatus() {
+        return payStatus;
+    }
+
+    public void setPayStatus(PayStatusEnum payStatus) {
+        this.payStatus = payStatus;
+    }
+}
