@@ -9,6 +9,7 @@ import androidx.annotation.MainThread;
 
 import com.solneto.mingxiang.domain.bean.MultiMusicItem;
 import com.solneto.mingxiang.domain.bean.MusicBean;
+import com.solneto.xbqcore.base.AppExecutors;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -90,7 +91,7 @@ public final class MultiAudioPlayer {
         }
 
 
-        if (musicBean == null) {
+        if (match == null) {
             musicItem = musics.iterator();
             match = null;
 
@@ -213,7 +214,7 @@ public final class MultiAudioPlayer {
             Intrinsics.checkExpressionValueIsNotNull(absolutePath, "cacheMusicItem.getCachedMusic().absolutePath");
             loadInternal(musicItem, absolutePath);
         } else {
-            TaskRunner.runInBackground((Function0 ) new SoundCacheCheck(this, cacheMusicItem, musicItem));
+            AppExecutors.runInBackground((Function0 ) new SoundCacheCheck(this, cacheMusicItem, musicItem));
         }
 
     }
@@ -547,6 +548,13 @@ public final class MultiAudioPlayer {
         }
 
 
+    }
+
+    /**
+     * Restores the saved slots at start; startAll plays them.
+     */
+    public final void initialize() {
+        restoreMusics();
     }
 
     /**

@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * 请求权限的封装
  */
@@ -69,7 +71,7 @@ public class PermissionRequester {
         String[] permissions = context.getResources().getStringArray(arrayResId);
         List<String> runtimePermissions = PermissionHelper.getPermissions();
         // 取两者交集
-        this.permissions = Items.of(permissions).filter(permission -> runtimePermissions.contains(permission)).toList();
+        this.permissions = FluentList.of(permissions).filter(permission -> runtimePermissions.contains(permission)).toList();
         return this;
     }
 
@@ -84,7 +86,7 @@ public class PermissionRequester {
         permissions.toArray(array);
         // The handler runs once per emitted Permission, so several denials can each open their own
         // dialog.
-        rxPermissions.b(array).subscribe((ValueHandler<com.tbruyelle.rxpermissions2.Permission>) permission -> {
+        rxPermissions.b(array).subscribe((Consumer<com.tbruyelle.rxpermissions2.Permission>) permission -> {
             if (permission.b) {
                 if (grantedCallback != null) {
                     grantedCallback.onResult();
@@ -101,7 +103,7 @@ public class PermissionRequester {
      */
     public PermissionRequester setMessageRes(@ArrayRes int arrayResId) {
         String[] messages = context.getResources().getStringArray(arrayResId);
-        message = Items.of(messages).join("\n", ItemFormat.DEFAULT);
+        message = FluentList.of(messages).join("\n", ItemFormat.DEFAULT);
         return this;
     }
 
@@ -115,7 +117,7 @@ public class PermissionRequester {
 
     public void checkGranted() {
 
-        boolean flag = Items.of(permissions).allMatch((Items.Condition<String>) permission -> rxPermissions.a(permission));
+        boolean flag = FluentList.of(permissions).allMatch((FluentList.Condition<String>) permission -> rxPermissions.a(permission));
         if (flag) {
             if (grantedCallback != null) {
                 grantedCallback.onResult();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.solneto.mingxiang.domain.bean.MultiMusicItem;
+import com.solneto.xbqcore.base.AppExecutors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +37,7 @@ final class SoundCacheCheck extends Lambda implements Function0{
      */
     public final void checkAndLoad() {
         if (this.cacheMusicItem.cacheMusic().exists()) {
-            TaskRunner.runOnMainThread((Function0)(new SoundLoadRunnable(this)));
+            AppExecutors.runOnMainThread((Function0)(new SoundLoadRunnable(this)));
         }
 
     }

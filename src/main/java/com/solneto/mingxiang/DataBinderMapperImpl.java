@@ -686,8 +686,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     // Mapper for the base data binding adapters library.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    // Mapper from the com.chad.library package.
-    result.add(new com.chad.library.DataBinderMapperImpl());
     // Mapper from the com.solneto.xbqcore package. Layouts from these modules are not in
     // sparseLayoutIds, so this class returns null for them.
     result.add(new com.solneto.xbqcore.DataBinderMapperImpl());

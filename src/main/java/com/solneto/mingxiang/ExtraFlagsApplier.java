@@ -2,10 +2,10 @@ package com.solneto.mingxiang;
 
 import android.content.Intent;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ExtraFlagsApplier extends Lambda implements Function1 {
    final Integer $flags;
@@ -16,12 +16,12 @@ public final class ExtraFlagsApplier extends Lambda implements Function1 {
    }
 
    public final void applyFlags(Intent intent) {
-      Intrinsics.b(intent, "$this$applyIf");
+      Intrinsics.checkParameterIsNotNull(intent, "$this$applyIf");
       Integer flags = this.$flags;
       // A null flags value throws here, so build this with null only where the function is never
       // invoked.
       if(flags == null) {
-         Intrinsics.a();
+         Intrinsics.throwNpe();
          throw null;
       }
 
@@ -31,6 +31,6 @@ public final class ExtraFlagsApplier extends Lambda implements Function1 {
    @Override
    public Object invoke(Object o) {
       this.applyFlags((Intent)o);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,10 +3,10 @@ package com.solneto.mingxiang;
 import android.content.Intent;
 import android.os.Bundle;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ExtrasApplier extends Lambda implements Function1 {
    final Bundle $extras;
@@ -17,12 +17,12 @@ public final class ExtrasApplier extends Lambda implements Function1 {
    }
 
    public final void applyExtras(Intent intent) {
-      Intrinsics.b(intent, "$this$applyIf");
+      Intrinsics.checkParameterIsNotNull(intent, "$this$applyIf");
       Bundle extras = this.$extras;
       // A null bundle throws instead of adding no extras, so build this with null only where the
       // function is never invoked.
       if(extras == null) {
-         Intrinsics.a();
+         Intrinsics.throwNpe();
          throw null;
       }
 
@@ -32,6 +32,6 @@ public final class ExtrasApplier extends Lambda implements Function1 {
    @Override
    public Object invoke(Object o) {
       this.applyExtras((Intent)o);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

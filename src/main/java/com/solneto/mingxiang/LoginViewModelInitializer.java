@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.solneto.xbqcore.viewmodel.UserViewModel;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Qualifier;
-import unnamed.Reflection;
-import unnamed.ViewModelResolver;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 /**
  * Lazy initializer that resolves UserViewModel from the owner's ViewModelStore on first use, so
@@ -30,6 +30,6 @@ public final class LoginViewModelInitializer extends Lambda implements Function0
    @Override
    public final ViewModel invoke() {
       // Qualifier and parameters pass through unchanged and may be null.
-      return ViewModelResolver.resolveViewModel(this.$this_viewModel, Reflection.a(UserViewModel.class), this.$qualifier, this.$parameters);
+      return ViewModelStoreOwnerExtKt.getViewModel(this.$this_viewModel, this.$qualifier, null, Reflection.getOrCreateKotlinClass(UserViewModel.class), this.$parameters);
    }
 }

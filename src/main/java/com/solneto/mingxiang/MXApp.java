@@ -14,16 +14,17 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AppStarter;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.KoinAndroidExtKt;
-import unnamed.KoinApplication;
-import unnamed.KoinStarter;
-import unnamed.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.context.GlobalContextExtKt;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Metadata;
 import unnamed.MultiAudioPlayer;
-import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 @Metadata(
    d1 = {"\0\u001a\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\0 \t2\u00020\u0001:\u0001\tB\u0005\u00a2\u0006\u0002\u0010\u0002J\u0012\u0010\u0003\u001a\u00020\u00042\b\u0010\u0005\u001a\u0004\u0018\u00010\u0006H\u0014J\u0006\u0010\u0007\u001a\u00020\u0004J\b\u0010\b\u001a\u00020\u0004H\u0016\u00a8\u0006\n"},
@@ -64,21 +65,21 @@ public final class MXApp extends Application {
          }
 
          public final void configure(KoinApplication koinApplication) {
-            KoinAndroidExtKt.a(koinApplication, MXApp.this);
-            koinApplication.a(XbqCoreModuleKt.getXbqCoreModule());
-            koinApplication.a(AppModuleKt.getAppModule());
-            ((AppStarter) koinApplication.b().e().c().a(Reflection.a(AppStarter.class), null, null)).start();
-            ((MultiAudioPlayer) koinApplication.b().e().c().a(Reflection.a(MultiAudioPlayer.class), null, null)).initialize();
+            KoinExtKt.androidContext(koinApplication, MXApp.this);
+            koinApplication.modules(XbqCoreModuleKt.getXbqCoreModule());
+            koinApplication.modules(AppModuleKt.getAppModule());
+            ((AppStarter) koinApplication.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AppStarter.class), null, null)).start();
+            ((MultiAudioPlayer) koinApplication.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MultiAudioPlayer.class), null, null)).initialize();
          }
 
          @Override
          public Object invoke(Object o) {
             configure((KoinApplication) o);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
 
-      KoinStarter.startKoin(null, new KoinSetup(), 1, null);
+      GlobalContextExtKt.startKoin(GlobalContext.INSTANCE, new KoinSetup());
    }
 
    public static final void setInitialized(boolean value) {

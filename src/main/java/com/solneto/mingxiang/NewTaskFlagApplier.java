@@ -2,10 +2,10 @@ package com.solneto.mingxiang;
 
 import android.content.Intent;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class NewTaskFlagApplier extends Lambda implements Function1 {
    public static final NewTaskFlagApplier INSTANCE = new NewTaskFlagApplier();
@@ -15,7 +15,7 @@ public final class NewTaskFlagApplier extends Lambda implements Function1 {
    }
 
    public final void applyNewTaskFlag(Intent intent) {
-      Intrinsics.b(intent, "$this$applyIf");
+      Intrinsics.checkParameterIsNotNull(intent, "$this$applyIf");
       // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000), which is needed to start an
       // activity from a non-activity context.
       intent.addFlags(268435456);
@@ -24,6 +24,6 @@ public final class NewTaskFlagApplier extends Lambda implements Function1 {
    @Override
    public Object invoke(Object o) {
       this.applyNewTaskFlag((Intent)o);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

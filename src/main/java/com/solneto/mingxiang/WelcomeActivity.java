@@ -21,19 +21,19 @@ import com.solneto.xbqcore.viewmodel.UserViewModel;
 import java.util.HashMap;
 
 import unnamed.AppInfo;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.IntentExtensions;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Metadata;
 import unnamed.PermissionRequester;
-import unnamed.PropertyReference1Impl;
-import unnamed.Qualifier;
-import unnamed.Reflection;
-import unnamed.ToastUtils;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.internal.Reflection;
+import unnamed.ToastUtil;
 
 @Metadata(
    d1 = {"\u00006\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\u0002\b\t\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0003J\r\u0010\f\u001a\u00020\rH\0\u00a2\u0006\u0002\b\u000eJ\r\u0010\u000f\u001a\u00020\rH\0\u00a2\u0006\u0002\b\u0010J\u0006\u0010\u0011\u001a\u00020\rJ\u0006\u0010\u0012\u001a\u00020\rJ\"\u0010\u0013\u001a\u00020\r2\u0006\u0010\u0014\u001a\u00020\u00052\u0006\u0010\u0015\u001a\u00020\u00052\b\u0010\u0016\u001a\u0004\u0018\u00010\u0017H\u0014J\u0012\u0010\u0018\u001a\u00020\r2\b\u0010\u0019\u001a\u0004\u0018\u00010\u001aH\u0014J\b\u0010\u001b\u001a\u00020\rH\u0014J\b\u0010\u001c\u001a\u00020\rH\u0002R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082D\u00a2\u0006\u0002\n\0R\u001b\u0010\u0006\u001a\u00020\u00078FX\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\b\n\u0010\u000b\u001a\u0004\b\b\u0010\t\u00a8\u0006\u001d"},
@@ -41,9 +41,9 @@ import unnamed.ToastUtils;
    mv = {1, 1, 16}
 )
 public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> {
-   static final KProperty[] $$delegatedProperties = new KProperty[]{(KProperty)Reflection.a(new PropertyReference1Impl(Reflection.a(WelcomeActivity.class), "loginViewModel", "getLoginViewModel()Lcom/solneto/xbqcore/viewmodel/UserViewModel;"))};
+   static final KProperty[] $$delegatedProperties = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WelcomeActivity.class), "loginViewModel", "getLoginViewModel()Lcom/solneto/xbqcore/viewmodel/UserViewModel;"))};
    private final int REQUEST_CODE_LOGIN_FOR_MAIN = 100;
-   private final Lazy loginViewModel$delegate = LazyKt.a(LazyThreadSafetyMode.NONE, (Function0)(new LoginViewModelInitializer((ViewModelStoreOwner)this, (Qualifier)null, (Function0)null)));
+   private final Lazy loginViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0)(new LoginViewModelInitializer((ViewModelStoreOwner)this, (Qualifier)null, (Function0)null)));
    private HashMap _$_findViewCache;
 
    private final void requestPermission() {
@@ -121,7 +121,7 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> 
             if (it.success()) {
                WelcomeActivity.this.doAfterLoginSuccess$app_maidiwei_huaeiRelease();
             } else {
-               ToastUtils.showToast(it.getMessage());
+               ToastUtil.show(it.getMessage());
             }
 
          }
@@ -130,7 +130,7 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> 
 
    public final void initView() {
       TextView appNameView = ((ActivityWelcomeBinding)this.getViewBinding()).tvAppName;
-      Intrinsics.a(appNameView, "viewBinding.tvAppName");
+      Intrinsics.checkExpressionValueIsNotNull(appNameView, "viewBinding.tvAppName");
       appNameView.setText((CharSequence)AppInfo.getAppName());
       ((ActivityWelcomeBinding)this.getViewBinding()).ivAppIcon.setImageResource(this.getApplicationInfo().icon);
    }

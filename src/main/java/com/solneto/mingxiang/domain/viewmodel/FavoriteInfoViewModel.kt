@@ -3,7 +3,7 @@ package com.solneto.mingxiang.domain.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagedList
-import androidx.paging.toLiveData
+import androidx.paging.LivePagedListBuilder
 
 import com.solneto.mingxiang.db.DataRepository
 import com.solneto.mingxiang.db.entity.FavoriteInfo
@@ -11,7 +11,7 @@ import com.solneto.mingxiang.domain.bean.MultiMusicItem
 import com.solneto.mingxiang.domain.bean.MusicBean
 import com.solneto.xbqcore.base.BaseViewModel
 
-import unnamed.ThreadHelper
+import com.solneto.xbqcore.base.AppExecutors
 
 class FavoriteInfoViewModel(val dataRepository: DataRepository) : BaseViewModel() {
 
@@ -19,7 +19,7 @@ class FavoriteInfoViewModel(val dataRepository: DataRepository) : BaseViewModel(
      * Pages are loaded 20 rows at a time as the list scrolls, not all favorites at once.
      */
     val findAllFavoriteLiveData: LiveData<PagedList<FavoriteInfo>> =
-        dataRepository.findAllFavoriteSource().toLiveData(pageSize = 20)
+        LivePagedListBuilder(dataRepository.findAllFavoriteSource(), 20).build()
     val favoriteExistsLiveData = MutableLiveData<Boolean>()
     /**
      * Holds the favorite state after a toggle: true or addFavorite's result after adding, false
@@ -32,7 +32,7 @@ class FavoriteInfoViewModel(val dataRepository: DataRepository) : BaseViewModel(
      */
     fun toggleFavorite(musicBean: MusicBean) {
         // postValue rather than setValue, because this block may run off the main thread.
-        ThreadHelper.runInBackground {
+        AppExecutors.runInBackground {
             val favoriteInfo = dataRepository.findFavorite(musicBean)
             if (favoriteInfo == null) {
                 // 收藏
@@ -53,7 +53,7 @@ class FavoriteInfoViewModel(val dataRepository: DataRepository) : BaseViewModel(
      * 切换收藏状态
      */
     fun toggleFavorite(list: List<MultiMusicItem>) {
-        ThreadHelper.runInBackground {
+        AppExecutors.runInBackground {
             val favoriteInfo = dataRepository.findFavorite(list)
             if (favoriteInfo == null) {
                 // 收藏
@@ -71,7 +71,7 @@ class FavoriteInfoViewModel(val dataRepository: DataRepository) : BaseViewModel(
      * 从收藏页取消收藏
      */
     fun deleteFavorite(favoriteInfo: FavoriteInfo) {
-        ThreadHelper.runInBackground {
+        AppExecutors.runInBackground {
             // The row is fetched again by id, and nothing is deleted if it is already gone.
             dataRepository.findFavoriteById(favoriteInfo.id)
                 ?.let { cmFavoriteInfo -> dataRepository.deleteFavorite(cmFavoriteInfo) }
@@ -82,7 +82,7 @@ class FavoriteInfoViewModel(val dataRepository: DataRepository) : BaseViewModel(
      * 清空收藏
      */
     fun cleanupFavorite() {
-        ThreadHelper.runInBackground {
+        AppExecutors.runInBackground {
             dataRepository.deleteAllFavorites()
         }
     }
@@ -91,7 +91,7 @@ class FavoriteInfoViewModel(val dataRepository: DataRepository) : BaseViewModel(
      * 判断收藏列表里是否存在此音乐
      */
     fun exists(musicBean: MusicBean) {
-        ThreadHelper.runInBackground {
+        AppExecutors.runInBackground {
             dataRepository.favoriteExists(musicBean).also {
                 // Both exists overloads post to this one LiveData, so the observer sees only the
                 // latest result and cannot tell which call produced it.
@@ -105,7 +105,7 @@ class FavoriteInfoViewModel(val dataRepository: DataRepository) : BaseViewModel(
      * 判断收藏列表里是否存在此音乐
      */
     fun exists(list: List<MultiMusicItem>) {
-        ThreadHelper.runInBackground {
+        AppExecutors.runInBackground {
             dataRepository.favoriteExists(list).also {
                 favoriteExistsLiveData.postValue(it)
             }

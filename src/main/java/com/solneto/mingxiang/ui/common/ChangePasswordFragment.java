@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
@@ -14,13 +15,15 @@ import com.afollestad.mnmlscreenrecord.common.view.b;
 import com.mdw.shuimianyingyue.R;
 import com.solneto.mingxiang.databinding.CmFragmentChangePasswordBinding;
 import com.solneto.xbqcore.base.BaseFragment;
+import com.solneto.xbqcore.viewmodel.UserViewModel;
 
 import java.util.HashMap;
 
-import unnamed.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 import unnamed.ToastUtil;
-import unnamed.Unit;
-import unnamed.StringUtils;
 
 /**
  * Collects old, new and confirmation passwords from the bound layout and checks them before
@@ -71,13 +74,13 @@ public final class ChangePasswordFragment extends BaseFragment<CmFragmentChangeP
    public final void changePassword() {
       EditText input = ((CmFragmentChangePasswordBinding)this.getViewBinding()).etOldPassword;
       Editable text = input.getText();
-      String oldPassWord = StringUtils.trim(text).toString();
+      String oldPassWord = StringsKt.trim(text).toString();
       input = ((CmFragmentChangePasswordBinding)this.getViewBinding()).etNewPassword;
       text = input.getText();
-      String newPassword = StringUtils.trim(text).toString();
+      String newPassword = StringsKt.trim(text).toString();
       input = ((CmFragmentChangePasswordBinding)this.getViewBinding()).etConfirmPassword;
       text = input.getText();
-      String twicePassWord = StringUtils.trim(text).toString();
+      String twicePassWord = StringsKt.trim(text).toString();
 
       // The checks run in this order and stop at the first failure, so at most one toast is shown.
       // A mismatch is reported only once all three fields are non-empty.
@@ -89,6 +92,8 @@ public final class ChangePasswordFragment extends BaseFragment<CmFragmentChangeP
          ToastUtil.showToast(R.string.confirm_password_cannot_be_empty);
       } else if (!newPassword.equals(twicePassWord)) {
          ToastUtil.showToast(R.string.twice_password_is_not_the_same);
+      } else {
+         new ViewModelProvider(this).get(UserViewModel.class).changePassword(oldPassWord, newPassword);
       }
 
    }
@@ -110,7 +115,7 @@ public final class ChangePasswordFragment extends BaseFragment<CmFragmentChangeP
             navController.navigateUp();
          }
       }, 1, (Object)null);
-      // Submit only runs the validation in changePassword.
+      // Submit validates in changePassword, which then sends the change to the server.
       Button submitButton = ((CmFragmentChangePasswordBinding)this.getViewBinding()).btnChangePassword;
       b.a(submitButton, 0L, new Function1() {
          @Override
@@ -123,6 +128,13 @@ public final class ChangePasswordFragment extends BaseFragment<CmFragmentChangeP
             ChangePasswordFragment.this.changePassword();
          }
       }, 1, (Object)null);
+      // The server's message is shown either way; a successful change leaves the screen.
+      new ViewModelProvider(this).get(UserViewModel.class).changePasswordLiveData.observe(this.getViewLifecycleOwner(), response -> {
+         ToastUtil.show(response.message);
+         if (response.success()) {
+            FragmentKt.findNavController(this).navigateUp();
+         }
+      });
    }
 
    @Override

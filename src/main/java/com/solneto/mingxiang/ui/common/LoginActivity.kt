@@ -15,8 +15,8 @@ import com.solneto.xbqcore.viewmodel.UserViewModel
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import unnamed.ToastHelper
-import unnamed.UserCache
+import unnamed.ConfigUtils
+import unnamed.ToastUtil
 
 class LoginActivity : BaseActivity<CmActivityLoginBinding>(R.layout.cm_activity_login) {
 
@@ -41,7 +41,7 @@ class LoginActivity : BaseActivity<CmActivityLoginBinding>(R.layout.cm_activity_
     private fun initActionbar() {
         // Back is hidden because this screen only closes after a successful login.
         viewBinding.actionbar.btnBack.visibility = View.GONE
-        viewBinding.actionbar.title.setText(R.string.login)
+        viewBinding.actionbar.tvTitle.setText(R.string.login)
     }
 
     /**
@@ -59,20 +59,20 @@ class LoginActivity : BaseActivity<CmActivityLoginBinding>(R.layout.cm_activity_
         initObservers()
         initView()
 
-        UserCache.getUserPassword()?.let {
+        ConfigUtils.getUserPassword()?.let {
             viewModel.doLogin(it.userName, it.password)
         }
     }
 
     protected fun initObservers() {
-        viewModel.login.observe(this) {
+        viewModel.loginLiveData.observe(this) {
             if (it.success()) {
-                UserCache.saveLogin(it.data)
+                ConfigUtils.saveLoginVO(it.data)
                 // The result is set before finish so callers of startForResult receive RESULT_OK.
                 setResult(RESULT_OK)
                 finish()
             } else {
-                ToastHelper.show(it.message)
+                ToastUtil.show(it.message)
             }
         }
     }
@@ -100,12 +100,12 @@ class LoginActivity : BaseActivity<CmActivityLoginBinding>(R.layout.cm_activity_
         // are never sent.
         val u = userName.toString().trim()
         if (u.isEmpty()) {
-            ToastHelper.show("账号不能为空")
+            ToastUtil.show("账号不能为空")
             return
         }
         val p = password.toString().trim()
         if (p.isEmpty()) {
-            ToastHelper.show("密码不能为空")
+            ToastUtil.show("密码不能为空")
             return
         }
         viewModel.doLogin(u, p)
@@ -115,7 +115,7 @@ class LoginActivity : BaseActivity<CmActivityLoginBinding>(R.layout.cm_activity_
      * 注册
      */
     private fun register() {
-        RegisterActivity.invokeRegister(this)
+        RegisterActivity.start(this)
     }
 
 }

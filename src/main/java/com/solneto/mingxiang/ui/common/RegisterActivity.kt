@@ -9,8 +9,8 @@ import com.solneto.mingxiang.databinding.CmActivityRegisterBinding
 import com.solneto.xbqcore.base.BaseActivity
 import com.solneto.xbqcore.ui.WebviewActivity
 import com.solneto.xbqcore.viewmodel.UserViewModel
-import unnamed.ToastHelper
-import unnamed.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import unnamed.ToastUtil
 
 /**
  * Registration screen. Nothing is sent until the account is non-empty, the password is non-empty
@@ -20,7 +20,7 @@ class RegisterActivity : BaseActivity<CmActivityRegisterBinding>(R.layout.cm_act
 
     // Resolved on first use from this activity's view model store.
     val viewModel: UserViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel(UserViewModel::class, null, null)
+        getViewModel(clazz = UserViewModel::class)
     }
 
     private fun initActionbar() {
@@ -35,19 +35,19 @@ class RegisterActivity : BaseActivity<CmActivityRegisterBinding>(R.layout.cm_act
         val ps2 = viewBinding.etConfirmPassword.text.toString().trim()
 
         if (name.isEmpty()) {
-            ToastHelper.showMessage("账号不能为空")
+            ToastUtil.show("账号不能为空")
             return
         }
 
         if (ps1.isEmpty()) {
-            ToastHelper.showMessage("密码不能为空")
+            ToastUtil.show("密码不能为空")
             return
         }
 
         // Both passwords are compared after trimming, so differences only in leading or trailing
         // spaces still count as a match.
         if (ps1 != ps2) {
-            ToastHelper.showMessage("两次密码不一致")
+            ToastUtil.show("两次密码不一致")
             return
         }
 
@@ -59,10 +59,10 @@ class RegisterActivity : BaseActivity<CmActivityRegisterBinding>(R.layout.cm_act
         // stays open for another try.
         viewModel.registerLiveData.observe(this, {
             if (it.success()) {
-                ToastHelper.showMessage("注册成功")
+                ToastUtil.show("注册成功")
                 finish()
             } else {
-                ToastHelper.showMessage(it.message)
+                ToastUtil.show(it.message)
             }
         })
     }

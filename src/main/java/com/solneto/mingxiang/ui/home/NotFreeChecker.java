@@ -1,8 +1,8 @@
 package com.solneto.mingxiang.ui.home;
 
 import unnamed.ConfigUtils;
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function used as the initializer for PlayListAdapter's lazy flag.

@@ -9,11 +9,11 @@ import com.solneto.mingxiang.databinding.ItemMingxiangMusicPlayListBinding;
 import com.solneto.mingxiang.domain.bean.MusicBean;
 import com.solneto.xbqcore.base.TypedBindingViewHolder;
 
-import unnamed.KProperty;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.PropertyReference1;
-import unnamed.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Each row shows a title, a play icon and red text when its id matches the current music, and a
@@ -42,7 +42,7 @@ public final class PlayListAdapter extends BaseQuickAdapter<MusicBean, TypedBind
     }
 
     public PlayListAdapter() {
-        super(R.layout.item_mingxiang_music_play_list, null, 2, null);
+        super(R.layout.item_mingxiang_music_play_list);
     }
 
     @Override
@@ -77,6 +77,6 @@ public final class PlayListAdapter extends BaseQuickAdapter<MusicBean, TypedBind
 
     }
 
-    static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1(Reflection.getOrCreateKotlinClass(PlayListAdapter.class), "isNotFree", "isNotFree()Z"))};
+    static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PlayListAdapter.class), "isNotFree", "isNotFree()Z"))};
 
 }

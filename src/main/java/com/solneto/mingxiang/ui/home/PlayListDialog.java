@@ -21,9 +21,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AudioPlayer;
-import unnamed.Function0;
-import unnamed.ItemClickListener;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import kotlin.Unit;
 import unnamed.VipChecker;
 
 /**
@@ -45,7 +45,7 @@ public final class PlayListDialog extends BottomSheetDialog implements AudioPlay
     private final void setPlayList(List<MusicBean> musics) {
         List<MusicBean> list = new ArrayList<>();
         list.addAll(musics);
-        this.adapter.a(list);
+        this.adapter.setNewInstance(list);
         DlgPlayListBinding binding = this.viewBinding;
         TextView countView = binding.tvMusicCount;
         // Example: 3 tracks show "(3)".
@@ -141,9 +141,9 @@ public final class PlayListDialog extends BottomSheetDialog implements AudioPlay
         recyclerView.setAdapter(this.adapter);
         // A tap goes through VipChecker with the track's needvip flag. Playback runs only if the
         // check invokes the callback.
-        this.adapter.a(new ItemClickListener() {
+        this.adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> bAdapter, View view, int position) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> bAdapter, View view, int position) {
                 final MusicBean music = PlayListDialog.this.getAdapter().getItem(position);
                 Context context = PlayListDialog.this.getContext();
                 if (context != null) {

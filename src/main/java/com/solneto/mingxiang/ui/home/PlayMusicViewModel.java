@@ -23,10 +23,14 @@ import unnamed.MusicConverter;
 public final class PlayMusicViewModel extends BaseViewModel {
     private MusicBean currentMusic;
     private AppCache appCache;
+    private volatile List<MusicBean> playList;
 
-    // The given list is not stored.
     public final void setPlayList(List<MusicBean> playList) {
+        this.playList = playList;
+    }
 
+    public final List<MusicBean> getPlayList() {
+        return playList;
     }
 
     public final MusicBean getCurrentMusic() {
@@ -46,7 +50,7 @@ public final class PlayMusicViewModel extends BaseViewModel {
         this.appCache = appCache;
         // Every new instance starts in REPEAT_ALL.
         this.playMode = PlayModeEnum.REPEAT_ALL;
-        new ArrayList<>();
+        this.playList = new ArrayList<>();
 
         // Cached musics are keyed by group id. The network request below is made only when this
         // group has no entry or an empty list.
@@ -66,6 +70,8 @@ public final class PlayMusicViewModel extends BaseViewModel {
                     );
                 }
             });
+        } else {
+            setPlayList(musicBeans);
         }
     }
 }

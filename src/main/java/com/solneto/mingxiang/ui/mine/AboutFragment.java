@@ -18,12 +18,12 @@ import com.solneto.xbqcore.view.CircleImageView;
 
 import java.util.HashMap;
 
-import unnamed.AppUtils;
+import unnamed.AppInfo;
 import unnamed.ConfigUtils;
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.StringsKt;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * About screen: app icon, description with the app name filled in, support QQ, version name, and
@@ -84,7 +84,7 @@ public final class AboutFragment extends BaseFragment<FragmentAboutBinding> {
         String appName = applicationInfo.loadLabel(context.getPackageManager()).toString();
         TextView textView = binding.tvAppDesc;
         // Every "APP_NAME" in the description string is replaced with that label.
-        textView.setText(StringsKt.replace$default(AboutFragment.this.getResources().getString(R.string.app_description), "APP_NAME", appName, false, 4, (Object)null));
+        textView.setText(StringsKt.replace(AboutFragment.this.getResources().getString(R.string.app_description), "APP_NAME", appName, false));
         textView = binding.tvKefuqq;
         StringBuilder sb = new StringBuilder();
         sb.append("客服QQ：");
@@ -95,7 +95,7 @@ public final class AboutFragment extends BaseFragment<FragmentAboutBinding> {
         sb = new StringBuilder();
         sb.append("版本号：V");
         // Shown as "V" plus versionName, e.g. versionName 1.2.0 gives "版本号：V1.2.0".
-        sb.append(AppUtils.getPackageInfo().versionName);
+        sb.append(AppInfo.getPackageInfo().versionName);
         textView.setText(sb.toString());
 
         ImageButton backButton = binding.actionbar.btnBack;

@@ -23,13 +23,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 import unnamed.GsonUtils;
 import unnamed.ImageLoader;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Paged list of favorites. musicInfo holds JSON: one MusicBean when musicType is 0, or a list of
@@ -65,7 +65,7 @@ public final class FavoriteAdapter extends PagedListAdapter<FavoriteInfo, TypedB
                     ImageLoader loader = this.imageLoader;
                     String url = bean.getBackgroundImage();
                     CircleImageView iconView = binding.ivUserIcon;
-                    loader.load(url, iconView);
+                    loader.loadImage(url, iconView);
                     TextView titleView = binding.tvMusicTitle;
                     titleView.setText(bean.getTitle());
                     featureNameView = binding.tvFeatureName;
@@ -109,7 +109,7 @@ public final class FavoriteAdapter extends PagedListAdapter<FavoriteInfo, TypedB
                     TextView musicTitleView = itemBinding.tvMusicTitle;
                     // Titles are joined with " / ", e.g. three kept items give "A / B / C".
                     // MusicTitleSelector needs non-null music, which both filters ensure.
-                    musicTitleView.setText(CollectionsKt.joinToString$default(musics, (CharSequence)" / ", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (Function1) MusicTitleSelector.INSTANCE, 30, (Object)null));
+                    musicTitleView.setText(CollectionsKt.joinToString(musics, " / ", "", "", -1, "...", MusicTitleSelector.INSTANCE));
                     featureNameView = itemBinding.tvFeatureName;
                     featureNameView.setText(R.string.player_white_noise);
                     break;

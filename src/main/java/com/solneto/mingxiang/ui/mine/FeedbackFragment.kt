@@ -9,15 +9,15 @@ import com.mdw.shuimianyingyue.R
 import com.solneto.mingxiang.databinding.FragmentFeedbackBinding
 import com.solneto.mingxiang.domain.viewmodel.FeedbackViewModel
 import com.solneto.xbqcore.base.BaseFragment
-import unnamed.ToastHelper
-import unnamed.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import unnamed.ToastUtil
 
 class FeedbackFragment :
     BaseFragment<FragmentFeedbackBinding>(R.layout.fragment_feedback) {
 
     // Resolved on first use from this fragment's view model store.
     val viewModel: FeedbackViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel(FeedbackViewModel::class, null, null)
+        getViewModel(clazz = FeedbackViewModel::class)
     }
 
     private fun initEvent() {
@@ -27,13 +27,13 @@ class FeedbackFragment :
             val content = viewBinding.etFeedbackContent.text.toString().trim()
 
             if (title.isEmpty()) {
-                ToastHelper.show(R.string.please_type_feedback_title)
+                ToastUtil.showToast(R.string.please_type_feedback_title)
                 // Leaves only this click lambda, so nothing is submitted.
                 return@a
             }
 
             if (content.isEmpty()) {
-                ToastHelper.show(R.string.please_type_feedback_content)
+                ToastUtil.showToast(R.string.please_type_feedback_content)
                 return@a
             }
 
@@ -56,10 +56,10 @@ class FeedbackFragment :
                 viewBinding.etFeedbackTitle.text.clear()
                 viewBinding.etFeedbackContent.text.clear()
 
-                ToastHelper.show(R.string.thank_you_for_your_feedback)
+                ToastUtil.showToast(R.string.thank_you_for_your_feedback)
                 findNavController().navigateUp()
             } else {
-                ToastHelper.show(it.message)
+                ToastUtil.show(it.message)
             }
         })
     }

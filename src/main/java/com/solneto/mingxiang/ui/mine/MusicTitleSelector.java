@@ -3,8 +3,8 @@ package com.solneto.mingxiang.ui.mine;
 import com.solneto.mingxiang.domain.bean.MultiMusicItem;
 import com.solneto.mingxiang.domain.bean.MusicBean;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the title of an item's music for joining. It assumes getMusic() is non-null for every item

@@ -22,9 +22,9 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.DensityKt;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * 知识库
@@ -39,7 +39,7 @@ public final class KnowledgesFragment extends BaseFragment<FragmentKnowledgesBin
      * The callback passed below takes this fragment one step back through its NavController.
      */
     private void initEvent() {
-        ImageButton ivBack = getViewBinding().a;
+        ImageButton ivBack = getViewBinding().btnBack;
         // 0L 与掩码 1 表示使用默认的防抖间隔
         b.a(ivBack, 0L, new Function1() {
             public final void onBackClick(View it) {
@@ -99,18 +99,18 @@ public final class KnowledgesFragment extends BaseFragment<FragmentKnowledgesBin
         // Both dividers are transparent, so the 8 dp height shows only as a gap between rows.
         int color = requireActivity().getResources().getColor(R.color.transparent);
         ColorDrawable colorDrawable = new ColorDrawable(color);
-        getViewBinding().b.setAdapter(adapter);
-        getViewBinding().b.setDivider(colorDrawable);
-        getViewBinding().b.setChildDivider(colorDrawable);
-        getViewBinding().b.setDividerHeight(DensityKt.dp(8.0f));
+        getViewBinding().expandableListView.setAdapter(adapter);
+        getViewBinding().expandableListView.setDivider(colorDrawable);
+        getViewBinding().expandableListView.setChildDivider(colorDrawable);
+        getViewBinding().expandableListView.setDividerHeight(DensityKt.dp(8.0f));
         // The parent is passed so the header gets layout params, but attach is false because
         // addHeaderView does the attaching.
         HeaderKnowledgesBinding headerBinding = DataBindingUtil.inflate(getLayoutInflater(),
-                R.layout.header_knowledges, getViewBinding().b, false);
-        headerBinding.e.setText(R.string.mingxiang_knowledge);
-        headerBinding.d.setText(R.string.mingxiang_knowledge_intro);
-        headerBinding.c.setImageResource(R.drawable.ic_chat_message_primarylight3);
-        getViewBinding().b.addHeaderView(headerBinding.getRoot());
+                R.layout.header_knowledges, getViewBinding().expandableListView, false);
+        headerBinding.tvTitle.setText(R.string.mingxiang_knowledge);
+        headerBinding.tvDesc.setText(R.string.mingxiang_knowledge_intro);
+        headerBinding.ivIcon.setImageResource(R.drawable.ic_chat_message_primarylight3);
+        getViewBinding().expandableListView.addHeaderView(headerBinding.getRoot());
     }
 
     private HashMap _$_findViewCache;

@@ -14,12 +14,12 @@ import com.solneto.xbqcore.base.TypedBindingViewHolder;
 import java.util.Iterator;
 
 import unnamed.ImageLoader;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.PropertyReference1;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Rows are MusicBean items. The public update methods change one item found by id and redraw only
@@ -29,7 +29,7 @@ public final class MingxiangCategoryAdapter extends BaseQuickAdapter<MusicBean, 
 
     static final KProperty[] propertyDelegates = {
             Reflection.property1(
-                    new PropertyReference1(
+                    new PropertyReference1Impl(
                             Reflection.getOrCreateKotlinClass(MingxiangCategoryAdapter.class),
                             "isNotFree",
                             "isNotFree()Z"))
@@ -100,7 +100,7 @@ public final class MingxiangCategoryAdapter extends BaseQuickAdapter<MusicBean, 
 
 
     public MingxiangCategoryAdapter(ImageLoader imageLoader2) {
-        super(R.layout.item_category_music2, null, 2, null);
+        super(R.layout.item_category_music2);
         this.imageLoader = imageLoader2;
         this.isNotFreeLazy = LazyKt.lazy(VipCheck.instance);
     }
@@ -114,44 +114,44 @@ public final class MingxiangCategoryAdapter extends BaseQuickAdapter<MusicBean, 
         Intrinsics.checkParameterIsNotNull(helper, "helper");
         Intrinsics.checkParameterIsNotNull(item, "item");
         ItemCategoryMusic2Binding itemBinding = helper.getItemBinding();
-        TextView textView = itemBinding.e;
+        TextView textView = itemBinding.tvMusicName;
         Intrinsics.checkExpressionValueIsNotNull(textView, "this.tvMusicName");
         textView.setText(item.getTitle());
-        TextView textView2 = itemBinding.d;
+        TextView textView2 = itemBinding.tvMusicDuration;
         Intrinsics.checkExpressionValueIsNotNull(textView2, "this.tvMusicDuration");
         textView2.setText(item.getSubtitle());
         ImageLoader imageLoader2 = this.imageLoader;
         String icon = item.getIcon();
-        ImageView imageView = itemBinding.b;
+        ImageView imageView = itemBinding.ivLeftIcon;
         Intrinsics.checkExpressionValueIsNotNull(imageView, "ivLeftIcon");
         imageLoader2.loadImage(icon, imageView);
         ImageLoader imageLoader3 = this.imageLoader;
         String backgroundImage = item.getBackgroundImage();
-        RoundedImageView roundedImageView = itemBinding.a;
+        RoundedImageView roundedImageView = itemBinding.clitem;
         Intrinsics.checkExpressionValueIsNotNull(roundedImageView, "clitem");
         imageLoader3.loadImage(backgroundImage, roundedImageView);
         if (item.getPlaying()) {
-            itemBinding.g.a();
+            itemBinding.waveView.a();
         } else {
-            itemBinding.g.b();
+            itemBinding.waveView.b();
         }
         // Only status 1 shows the progress bar; any other value hides it (0 is VISIBLE, 8 is
         // GONE).
         if (item.getDownloadStatus() == 1) {
-            ProgressBar progressBar = itemBinding.c;
+            ProgressBar progressBar = itemBinding.progressBar;
             Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
             progressBar.setVisibility(0);
         } else {
-            ProgressBar progressBar2 = itemBinding.c;
+            ProgressBar progressBar2 = itemBinding.progressBar;
             Intrinsics.checkExpressionValueIsNotNull(progressBar2, "progressBar");
             progressBar2.setVisibility(8);
         }
         if (item.isfileDownloaded()) {
-            itemBinding.e.setTextColor(getContext().getResources().getColor(R.color.music_downloaded_text_color));
+            itemBinding.tvMusicName.setTextColor(getContext().getResources().getColor(R.color.music_downloaded_text_color));
         } else {
-            itemBinding.e.setTextColor(getContext().getResources().getColor(R.color.music_not_download_text_color));
+            itemBinding.tvMusicName.setTextColor(getContext().getResources().getColor(R.color.music_not_download_text_color));
         }
-        ImageView imageView2 = itemBinding.f;
+        ImageView imageView2 = itemBinding.vipIcon;
         Intrinsics.checkExpressionValueIsNotNull(imageView2, "vipIcon");
         // The icon is shown only when both isNotFree() and the item's needvip flag are true.
         imageView2.setVisibility(isNotFree() && item.getNeedvip() ? 0 : 8);

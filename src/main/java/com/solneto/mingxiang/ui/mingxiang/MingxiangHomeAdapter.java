@@ -13,8 +13,8 @@ import com.solneto.mingxiang.domain.bean.MusicGroupBean;
 import com.solneto.xbqcore.base.BindingViewHolder;
 
 import unnamed.ImageLoader;
-import unnamed.Intrinsics;
-import unnamed.MultiItemEntity;
+import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Chooses the binding and casts in convert by item type. Group rows must be MusicGroupBean and
@@ -25,10 +25,12 @@ public final class MingxiangHomeAdapter extends BaseMultiItemQuickAdapter<MultiI
     private final ImageLoader imageLoader;
 
     public MingxiangHomeAdapter(ImageLoader imageLoader2) {
-        super(null, 1, null);
+        super();
         this.imageLoader = imageLoader2;
-        a(MingxiangItemTypes.getTypeMusicGroup(), R.layout.item_mingxiang_home_music_group);
-        a(new int[] { R.id.group_image });
+        addItemType(MingxiangItemTypes.getTypeMusicGroup(), R.layout.item_mingxiang_home_music_group);
+        addItemType(MingxiangItemTypes.getTypeMusicCommon(), R.layout.item_mingxiang_music_common);
+        addItemType(MingxiangItemTypes.getTypeMusicNature(), R.layout.item_mingxiang_music_nature);
+        addChildClickViewIds(new int[] { R.id.group_image });
     }
 
     @Override
@@ -45,7 +47,7 @@ public final class MingxiangHomeAdapter extends BaseMultiItemQuickAdapter<MultiI
             MusicGroupBean musicGroupBean = (MusicGroupBean) item;
             ItemMingxiangHomeMusicGroupBinding binding2 = (ItemMingxiangHomeMusicGroupBinding) helper.getItemBinding();
             if (binding2 != null) {
-                TextView textView = binding2.b;
+                TextView textView = binding2.groupTitle;
                 Intrinsics.checkExpressionValueIsNotNull(textView, "it.groupTitle");
                 textView.setText(musicGroupBean.getTitle());
                 // getBackgroundImage must not be null, or length() throws. An empty string skips
@@ -53,7 +55,7 @@ public final class MingxiangHomeAdapter extends BaseMultiItemQuickAdapter<MultiI
                 if ((musicGroupBean.getBackgroundImage().length() > 0 ? 1 : 0) != 0) {
                     ImageLoader imageLoader22 = this.imageLoader;
                     String backgroundImage = musicGroupBean.getBackgroundImage();
-                    ImageView imageView2 = binding2.a;
+                    ImageView imageView2 = binding2.groupImage;
                     Intrinsics.checkExpressionValueIsNotNull(imageView2, "it.groupImage");
                     imageLoader22.loadImage(backgroundImage, imageView2);
                     return;
@@ -65,15 +67,15 @@ public final class MingxiangHomeAdapter extends BaseMultiItemQuickAdapter<MultiI
             MusicBean musicBean = (MusicBean) item;
             ItemMingxiangMusicCommonBinding binding4 = (ItemMingxiangMusicCommonBinding) helper.getItemBinding();
             if (binding4 != null) {
-                TextView textView2 = binding4.c;
+                TextView textView2 = binding4.tvMusicName;
                 Intrinsics.checkExpressionValueIsNotNull(textView2, "it.tvMusicName");
                 textView2.setText(musicBean.getTitle());
-                TextView textView3 = binding4.b;
+                TextView textView3 = binding4.tvMusicDesc;
                 Intrinsics.checkExpressionValueIsNotNull(textView3, "it.tvMusicDesc");
                 textView3.setText(musicBean.getSubtitle());
                 imageLoader2 = this.imageLoader;
                 icon = musicBean.getIcon();
-                imageView = binding4.a;
+                imageView = binding4.ivMusicIcon;
                 Intrinsics.checkExpressionValueIsNotNull(imageView, "it.ivMusicIcon");
             } else {
                 return;
@@ -82,12 +84,12 @@ public final class MingxiangHomeAdapter extends BaseMultiItemQuickAdapter<MultiI
             MusicBean musicBean2 = (MusicBean) item;
             ItemMingxiangMusicNatureBinding binding6 = (ItemMingxiangMusicNatureBinding) helper.getItemBinding();
             if (binding6 != null) {
-                TextView textView4 = binding6.b;
+                TextView textView4 = binding6.tvMusicName;
                 Intrinsics.checkExpressionValueIsNotNull(textView4, "it.tvMusicName");
                 textView4.setText(musicBean2.getTitle());
                 imageLoader2 = this.imageLoader;
                 icon = musicBean2.getIcon();
-                imageView = binding6.a;
+                imageView = binding6.ivMusicIcon;
                 Intrinsics.checkExpressionValueIsNotNull(imageView, "it.ivMusicIcon");
             } else {
                 return;

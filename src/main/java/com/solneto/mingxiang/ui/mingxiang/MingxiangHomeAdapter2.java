@@ -10,7 +10,7 @@ import com.solneto.mingxiang.domain.bean.MusicGroupBean;
 import com.solneto.xbqcore.base.TypedBindingViewHolder;
 
 import unnamed.ImageLoader;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-type version that binds only music group rows with the same layout.
@@ -22,11 +22,9 @@ public final class MingxiangHomeAdapter2 extends BaseQuickAdapter<MusicGroupBean
     public MingxiangHomeAdapter2(ImageLoader imageLoader2) {
         super(
                 R.layout.item_mingxiang_home_music_group,
-                null,
-                2,
                 null);
         this.imageLoader = imageLoader2;
-        a(new int[] { R.id.group_image });
+        addChildClickViewIds(new int[] { R.id.group_image });
     }
 
     @Override
@@ -34,7 +32,7 @@ public final class MingxiangHomeAdapter2 extends BaseQuickAdapter<MusicGroupBean
         Intrinsics.checkParameterIsNotNull(helper, "helper");
         Intrinsics.checkParameterIsNotNull(item, "item");
         ItemMingxiangHomeMusicGroupBinding itemBinding = helper.getItemBinding();
-        TextView textView = itemBinding.b;
+        TextView textView = itemBinding.groupTitle;
         Intrinsics.checkExpressionValueIsNotNull(textView, "it.groupTitle");
         textView.setText(item.getTitle());
         // The background must not be null, since length() is called on it. An empty value leaves
@@ -42,7 +40,7 @@ public final class MingxiangHomeAdapter2 extends BaseQuickAdapter<MusicGroupBean
         if ((item.getBackgroundImage().length() > 0 ? 1 : 0) != 0) {
             ImageLoader imageLoader2 = this.imageLoader;
             String backgroundImage = item.getBackgroundImage();
-            RoundedImageView roundedImageView = itemBinding.a;
+            RoundedImageView roundedImageView = itemBinding.groupImage;
             Intrinsics.checkExpressionValueIsNotNull(roundedImageView, "it.groupImage");
             imageLoader2.loadImage(backgroundImage, roundedImageView);
         }

@@ -1,8 +1,8 @@
 package com.solneto.mingxiang.ui.mingxiang;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.VipUtil;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import unnamed.ConfigUtils;
 
 /**
  * Supplies the adapter's lazy flag. invoke boxes VipUtil.isVip() because Function0 returns Object.
@@ -20,6 +20,6 @@ final class VipCheck extends Lambda implements Function0 {
     }
 
     public final boolean invokeBoolean() {
-        return VipUtil.isVip();
+        return ConfigUtils.isVip();
     }
 }

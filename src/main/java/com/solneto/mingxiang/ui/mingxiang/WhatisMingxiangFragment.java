@@ -14,10 +14,10 @@ import com.solneto.xbqcore.base.BaseFragment;
 
 import java.util.HashMap;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Screen whose back and start buttons both call navigateUp, so either one returns to the previous

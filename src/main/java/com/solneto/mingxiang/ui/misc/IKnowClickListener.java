@@ -3,10 +3,10 @@ package com.solneto.mingxiang.ui.misc;
 import android.app.AlertDialog;
 import android.view.View;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Dismisses the dialog when the "I know" button is clicked.
 final class IKnowClickListener extends Lambda implements Function1 {

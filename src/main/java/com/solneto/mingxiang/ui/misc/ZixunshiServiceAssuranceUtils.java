@@ -16,10 +16,10 @@ import com.mdw.shuimianyingyue.R;
 import com.solneto.mingxiang.databinding.DlgZixunshiServiceAssuranceBinding;
 import com.solneto.xbqcore.constants.SysConfigEnum;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Metadata;
-import unnamed.SysConfigUtils;
+import unnamed.ConfigUtils;
 
 public final class ZixunshiServiceAssuranceUtils {
    public static final ZixunshiServiceAssuranceUtils.Companion Companion = new ZixunshiServiceAssuranceUtils.Companion((DefaultConstructorMarker)null);
@@ -50,7 +50,7 @@ public final class ZixunshiServiceAssuranceUtils {
          recyclerview.setAdapter(new ZixunshiServiceAssuranceAdapter());
          TextView tvKefuqq = dlgBinding.tvKefuqq;
          Intrinsics.checkNotNullExpressionValue(tvKefuqq, "dlgBinding.tvKefuqq");
-         tvKefuqq.setText((CharSequence)("客服QQ：" + SysConfigUtils.getValue(SysConfigEnum.KEFU_QQ)));
+         tvKefuqq.setText((CharSequence)("客服QQ：" + ConfigUtils.getConfig(SysConfigEnum.KEFU_QQ)));
          ImageButton btnClose = dlgBinding.btnClose;
          Intrinsics.checkNotNullExpressionValue(btnClose, "dlgBinding.btnClose");
          b.a(btnClose, 0L, new DismissClickListener(dialog), 1, (Object)null);

@@ -1,8 +1,8 @@
 package com.solneto.mingxiang.ui.xinlizixun;
 
-import unnamed.Intrinsics;
-import unnamed.OnLoadMoreListener;
-import unnamed.RefreshLayout;
+import kotlin.jvm.internal.Intrinsics;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Stateless shared handler. It only calls it.a() and loads no more items.
@@ -12,8 +12,8 @@ final class LoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public final void onLoadMore(RefreshLayout it) {
-        Intrinsics.b(it, "it");
-        it.a();
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        it.finishLoadMore();
     }
 
 }

@@ -1,8 +1,8 @@
 package com.solneto.mingxiang.ui.xinlizixun;
 
-import unnamed.Intrinsics;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import kotlin.jvm.internal.Intrinsics;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Stateless shared handler. It only calls it.b() and loads no data.
@@ -12,8 +12,8 @@ final class RefreshListener implements OnRefreshListener {
 
     @Override
     public final void onRefresh(RefreshLayout it) {
-        Intrinsics.b(it, "it");
-        it.b();
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        it.finishRefresh();
     }
 
 }

@@ -4,11 +4,11 @@ import android.content.ComponentCallbacks;
 
 import com.solneto.xbqcore.base.LoadingObserver;
 
-import unnamed.ComponentCallbacksExtKt;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Qualifier;
-import unnamed.Reflection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves a LoadingObserver from the Koin container reached through callbacks, using the optional
@@ -30,8 +30,8 @@ public final class ShowloadingFactory extends Lambda implements Function0 {
         ComponentCallbacks callbacks = this.callbacks;
         Qualifier name = this.name;
         Function0 parameters = this.parameters;
-        return ComponentCallbacksExtKt.getKoin(callbacks).e().c()
-                .a(Reflection.a(LoadingObserver.class), name, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(LoadingObserver.class), name, parameters);
     }
 
     final ComponentCallbacks callbacks;

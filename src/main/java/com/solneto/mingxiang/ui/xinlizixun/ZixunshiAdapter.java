@@ -10,8 +10,8 @@ import com.solneto.xbqcore.net.mingxiang.vo.ZixunshiVO;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Binds each ZixunshiVO to an item_zixunshi row: name, vocation, an avatar chosen by gender, and
@@ -19,7 +19,7 @@ import unnamed.StringUtils;
  */
 public final class ZixunshiAdapter extends BaseQuickAdapter<ZixunshiVO, TypedBindingViewHolder<ItemZixunshiBinding>> {
    public ZixunshiAdapter() {
-      super(R.layout.item_zixunshi, (List)null, 2, null);
+      super(R.layout.item_zixunshi);
    }
 
    @Override
@@ -55,7 +55,7 @@ public final class ZixunshiAdapter extends BaseQuickAdapter<ZixunshiVO, TypedBin
       String tags = item.getTags();
       Intrinsics.checkNotNullExpressionValue(tags, "item.tags");
       // Tags are separated by ASCII or full-width commas; at most three are shown.
-      List tagList = StringUtils.split$default(tags, new String[]{",", "，"}, false, 0, 6, (Object)null);
+      List tagList = StringsKt.split(tags, new String[]{",", "，"}, false, 0);
       // For example, "a,b，c,d" splits into four parts: a, b and c fill the three slots and d is
       // never shown.
       if (tagList.size() > 0) {

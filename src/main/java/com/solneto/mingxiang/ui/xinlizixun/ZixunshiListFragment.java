@@ -26,23 +26,22 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.CollectionsKt;
-import unnamed.DefinitionParameters;
-import unnamed.DefinitionParametersKt;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.NavigationKt;
-import unnamed.OnItemClickListener;
-import unnamed.PropertyReference1Impl;
-import unnamed.Reflection;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ToastUtil;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * # 咨询师列表
@@ -68,15 +67,15 @@ public final class ZixunshiListFragment
      */
     private final void initActionbar()
     {
-        TextView actionbarTitle = ((FragmentZixunshiListBinding)this.getViewBinding()).actionbar.actionbarTitle;
-        Intrinsics.a(actionbarTitle, "viewBinding.actionbar.actionbarTitle");
+        TextView actionbarTitle = ((FragmentZixunshiListBinding)this.getViewBinding()).actionbar.tvTitle;
+        Intrinsics.checkExpressionValueIsNotNull(actionbarTitle, "viewBinding.actionbar.tvTitle");
         String title = this.getString(R.string.zixun_zixunshi);
         actionbarTitle.setText((CharSequence)title);
         ImageButton btnBack = ((FragmentZixunshiListBinding)this.getViewBinding()).actionbar.btnBack;
-        Intrinsics.a(btnBack, "viewBinding.actionbar.btnBack");
+        Intrinsics.checkExpressionValueIsNotNull(btnBack, "viewBinding.actionbar.btnBack");
         b.a((View)btnBack, 0L, (Function1)(new Function1() {
             public final void onBackClick(View it) {
-                Intrinsics.b(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 FragmentKt.findNavController(ZixunshiListFragment.this).navigateUp();
             }
 
@@ -87,7 +86,7 @@ public final class ZixunshiListFragment
             }
         }), 1, (Object)null);
         btnBack = ((FragmentZixunshiListBinding)this.getViewBinding()).actionbar.btnBack;
-        Intrinsics.a(btnBack, "viewBinding.actionbar.btnBack");
+        Intrinsics.checkExpressionValueIsNotNull(btnBack, "viewBinding.actionbar.btnBack");
         // 8 is View.GONE, so the button takes no space and cannot be tapped.
         btnBack.setVisibility(8);
     }
@@ -105,15 +104,15 @@ public final class ZixunshiListFragment
                 // list keeps what it showed before.
                 if (it.success()) {
                     BaseQuickAdapter adapter = ZixunshiListFragment.this.getZixunshiAdapter();
-                    Intrinsics.a(it, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(it, "it");
                     Object data = it.getData();
-                    Intrinsics.a(data, "it.data");
-                    List dataList = CollectionsKt.c((Collection)data);
-                    adapter.a(dataList);
+                    Intrinsics.checkExpressionValueIsNotNull(data, "it.data");
+                    List dataList = CollectionsKt.toMutableList((Collection)data);
+                    adapter.setNewInstance(dataList);
                 } else {
-                    Intrinsics.a(it, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(it, "it");
                     String message = it.getMessage();
-                    ToastUtil.a(message);
+                    ToastUtil.show(message);
                 }
 
             }
@@ -128,31 +127,31 @@ public final class ZixunshiListFragment
      */
     private final void initRecylerView()
     {
-        ((FragmentZixunshiListBinding)this.getViewBinding()).refreshLayout.g(true);
-        ((FragmentZixunshiListBinding)this.getViewBinding()).refreshLayout.f(true);
-        ((FragmentZixunshiListBinding)this.getViewBinding()).refreshLayout.a(RefreshListener.INSTANCE);
-        ((FragmentZixunshiListBinding)this.getViewBinding()).refreshLayout.a(LoadMoreListener.INSTANCE);
-        this.zixunshiAdapter.a((OnItemClickListener)(new OnItemClickListener() {
+        ((FragmentZixunshiListBinding)this.getViewBinding()).refreshLayout.setEnableRefresh(true);
+        ((FragmentZixunshiListBinding)this.getViewBinding()).refreshLayout.setEnableLoadMore(true);
+        ((FragmentZixunshiListBinding)this.getViewBinding()).refreshLayout.setOnRefreshListener(RefreshListener.INSTANCE);
+        ((FragmentZixunshiListBinding)this.getViewBinding()).refreshLayout.setOnLoadMoreListener(LoadMoreListener.INSTANCE);
+        this.zixunshiAdapter.setOnItemClickListener((OnItemClickListener)(new OnItemClickListener() {
             @Override
-            public final void onItemClick(BaseQuickAdapter<Object,BaseViewHolder> ad, View view,
+            public final void onItemClick(BaseQuickAdapter<?, ?> ad, View view,
                     int position) {
-                Intrinsics.b(ad, "ad");
-                Intrinsics.b(view, "view");
+                Intrinsics.checkParameterIsNotNull(ad, "ad");
+                Intrinsics.checkParameterIsNotNull(view, "view");
                 final ZixunshiVO item = ZixunshiListFragment.this.getZixunshiAdapter().getItem(position);
                 ZixunshiListFragment fragment = ZixunshiListFragment.this;
                 Bundle bundle = new Bundle();
                 // The detail destination must read the item back under the same "zixunshi" key.
                 bundle.putSerializable("zixunshi", item);
-                NavigationKt.a(fragment, R.id.zixunshiDetailFragment, bundle);
+                FragmentKt.findNavController(fragment).navigate(R.id.zixunshiDetailFragment, bundle);
             }
         }));
         RecyclerView adapterRecyclerView = ((FragmentZixunshiListBinding)this.getViewBinding()).recyclerview;
-        Intrinsics.a(adapterRecyclerView, "viewBinding.recyclerview");
+        Intrinsics.checkExpressionValueIsNotNull(adapterRecyclerView, "viewBinding.recyclerview");
         adapterRecyclerView.setAdapter(this.zixunshiAdapter);
         RecyclerView layoutRecyclerView = ((FragmentZixunshiListBinding)this.getViewBinding()).recyclerview;
-        Intrinsics.a(layoutRecyclerView, "viewBinding.recyclerview");
+        Intrinsics.checkExpressionValueIsNotNull(layoutRecyclerView, "viewBinding.recyclerview");
         layoutRecyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
-        this.zixunshiAdapter.t();
+        this.zixunshiAdapter.removeAllHeaderView();
         // Inflated against the RecyclerView for its layout params, but with attachToParent false
         // because the adapter attaches the header itself.
         HeaderKnowledgesBinding header1 = (HeaderKnowledgesBinding)DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.header_knowledges, ((FragmentZixunshiListBinding)this.getViewBinding()).recyclerview, false);
@@ -160,15 +159,15 @@ public final class ZixunshiListFragment
         header1.tvDesc.setText(R.string.zixun_zixun_langmu_desc);
         header1.ivIcon.setImageResource(R.drawable.ic_xinlizixun_primarylight3);
         ZixunshiAdapter headerAdapter = this.zixunshiAdapter;
-        Intrinsics.a(header1, "header1");
+        Intrinsics.checkExpressionValueIsNotNull(header1, "header1");
         View headerRoot = header1.getRoot();
-        Intrinsics.a(headerRoot, "header1.root");
-        BaseQuickAdapter.d((BaseQuickAdapter)headerAdapter, headerRoot, 0, 0, 6, (Object)null);
+        Intrinsics.checkExpressionValueIsNotNull(headerRoot, "header1.root");
+        headerAdapter.addHeaderView(headerRoot);
         // header2 is never changed after inflation, so no binding object is kept for it.
         View header2 = this.getLayoutInflater().inflate(R.layout.header_zixunshilist_must_appointment_in_advance, ((FragmentZixunshiListBinding)this.getViewBinding()).recyclerview, false);
         ZixunshiAdapter secondHeaderAdapter = this.zixunshiAdapter;
-        Intrinsics.a(header2, "header2");
-        BaseQuickAdapter.b((BaseQuickAdapter)secondHeaderAdapter, header2, 0, 0, 6, (Object)null);
+        Intrinsics.checkExpressionValueIsNotNull(header2, "header2");
+        secondHeaderAdapter.addHeaderView(header2);
     }
 
     public void _$_clearFindViewByIdCache()
@@ -235,11 +234,11 @@ public final class ZixunshiListFragment
      * Index 1 is read by getZixunshiViewModel. Index 0 names a property that has no field in this
      * class.
      */
-    static final KProperty[] $$delegatedProperties = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.a(ZixunshiListFragment.class), "showloading", "getShowloading()Lcom/solneto/xbqcore/base/LoadingObserver;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.a(ZixunshiListFragment.class), "zixunshiViewModel", "getZixunshiViewModel()Lcom/solneto/mingxiang/domain/viewmodel/ZixunshiViewModel;"))};
+    static final KProperty[] $$delegatedProperties = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ZixunshiListFragment.class), "showloading", "getShowloading()Lcom/solneto/xbqcore/base/LoadingObserver;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ZixunshiListFragment.class), "zixunshiViewModel", "getZixunshiViewModel()Lcom/solneto/mingxiang/domain/viewmodel/ZixunshiViewModel;"))};
 
     public ZixunshiListFragment() {
         super(R.layout.fragment_zixunshi_list);
-        final class ParametersProvider extends Lambda implements Function0<DefinitionParameters> {
+        final class ParametersProvider extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
             public final DefinitionParameters invoke() {
                 // Evaluated only when the provider runs. getContext() is null before the fragment
                 // is attached.

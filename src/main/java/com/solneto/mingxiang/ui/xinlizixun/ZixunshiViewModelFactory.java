@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.solneto.mingxiang.domain.viewmodel.ZixunshiViewModel;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Qualifier;
-import unnamed.Reflection;
-import unnamed.ViewModelStoreOwnerExtKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 /**
  * Gets ZixunshiViewModel through Koin's getViewModel, so the instance lives in owner's
@@ -27,8 +27,8 @@ public final class ZixunshiViewModelFactory extends Lambda implements Function0 
 
     @Override
     public final ViewModel invoke() {
-        return ViewModelStoreOwnerExtKt.getViewModel(this.owner, Reflection.a(
-                ZixunshiViewModel.class), this.name, this.parameters);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.owner, this.name, null, Reflection.getOrCreateKotlinClass(
+                ZixunshiViewModel.class), this.parameters);
     }
 
     final ViewModelStoreOwner owner;

@@ -1,0 +1,14 @@
+package com.solneto.mingxiang.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of dlg_zixun_intention.xml, which no code reads views from. */
+public class DlgZixunIntentionBindingImpl extends SimpleBinding {
+    public DlgZixunIntentionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,15 @@
+package com.solneto.mingxiang.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of footer_mingxiang_home.xml, which no code reads views from. */
+public class FooterMingxiangHomeBindingImpl extends SimpleBinding {
+    public FooterMingxiangHomeBindingImpl(@Nullable DataBindingComponent bindingComponent,
+            @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

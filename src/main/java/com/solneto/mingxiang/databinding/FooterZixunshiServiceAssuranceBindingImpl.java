@@ -1,0 +1,15 @@
+package com.solneto.mingxiang.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of footer_zixunshi_service_assurance.xml, which no code reads views from. */
+public class FooterZixunshiServiceAssuranceBindingImpl extends SimpleBinding {
+    public FooterZixunshiServiceAssuranceBindingImpl(@Nullable DataBindingComponent bindingComponent,
+            @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

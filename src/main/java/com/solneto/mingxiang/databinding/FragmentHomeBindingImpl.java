@@ -1,0 +1,14 @@
+package com.solneto.mingxiang.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of fragment_home.xml, which no code reads views from. */
+public class FragmentHomeBindingImpl extends SimpleBinding {
+    public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,15 @@
+package com.solneto.mingxiang.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of fragment_play_music_single_audio.xml, which no code reads views from. */
+public class FragmentPlayMusicSingleAudioBindingImpl extends SimpleBinding {
+    public FragmentPlayMusicSingleAudioBindingImpl(@Nullable DataBindingComponent bindingComponent,
+            @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,15 @@
+package com.solneto.mingxiang.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of fragment_white_noise_music_list.xml, which no code reads views from. */
+public class FragmentWhiteNoiseMusicListBindingImpl extends SimpleBinding {
+    public FragmentWhiteNoiseMusicListBindingImpl(@Nullable DataBindingComponent bindingComponent,
+            @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,15 @@
+package com.solneto.mingxiang.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of fragment_zixunshi_service.xml, which no code reads views from. */
+public class FragmentZixunshiServiceBindingImpl extends SimpleBinding {
+    public FragmentZixunshiServiceBindingImpl(@Nullable DataBindingComponent bindingComponent,
+            @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,15 @@
+package com.solneto.mingxiang.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of header_zixunshilist_must_appointment_in_advance.xml, which no code reads views from. */
+public class HeaderZixunshilistMustAppointmentInAdvanceBindingImpl extends SimpleBinding {
+    public HeaderZixunshilistMustAppointmentInAdvanceBindingImpl(@Nullable DataBindingComponent bindingComponent,
+            @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,15 @@
+package com.solneto.mingxiang.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of item_mingxiang_category_selector.xml, which no code reads views from. */
+public class ItemMingxiangCategorySelectorBindingImpl extends SimpleBinding {
+    public ItemMingxiangCategorySelectorBindingImpl(@Nullable DataBindingComponent bindingComponent,
+            @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,15 @@
+package com.solneto.mingxiang.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of item_mingxiang_music_group.xml, which no code reads views from. */
+public class ItemMingxiangMusicGroupBindingImpl extends SimpleBinding {
+    public ItemMingxiangMusicGroupBindingImpl(@Nullable DataBindingComponent bindingComponent,
+            @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

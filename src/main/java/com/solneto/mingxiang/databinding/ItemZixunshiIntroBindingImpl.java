@@ -1,0 +1,14 @@
+package com.solneto.mingxiang.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of item_zixunshi_intro.xml, which no code reads views from. */
+public class ItemZixunshiIntroBindingImpl extends SimpleBinding {
+    public ItemZixunshiIntroBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

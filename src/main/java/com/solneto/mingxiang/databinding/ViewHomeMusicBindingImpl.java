@@ -1,0 +1,14 @@
+package com.solneto.mingxiang.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of view_home_music.xml, which no code reads views from. */
+public class ViewHomeMusicBindingImpl extends SimpleBinding {
+    public ViewHomeMusicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,14 @@
+package com.solneto.mingxiang.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of white_bottom.xml, which no code reads views from. */
+public class WhiteBottomBindingImpl extends SimpleBinding {
+    public WhiteBottomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,14 @@
+package com.solneto.mingxiang.ui.mine;
+
+import com.google.gson.reflect.TypeToken;
+import com.solneto.mingxiang.domain.bean.MultiMusicItem;
+
+import java.util.List;
+
+/**
+ * Gson type of a stored mix, for binding a favorite row.
+ */
+public final class MultiMusicListTokenHolder extends TypeToken<List<MultiMusicItem>> {
+    public MultiMusicListTokenHolder() {
+    }
+}
