@@ -9,7 +9,8 @@ import stubserver.ApiServer;
 
 /**
  * Robolectric with the server stand-in: one server for the whole run, started before any app
- * starts (MXApp fetches the music groups at once) and shared with every sandbox.
+ * starts (MXApp fetches the music groups at once) and shared with every sandbox: neither the
+ * server nor this runner is loaded again inside a sandbox.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     public static final ApiServer SERVER = ApiServer.start();
@@ -26,6 +27,7 @@ public class AppTestRunner extends RobolectricTestRunner {
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("stubserver")
+                .doNotAcquireClass(AppTestRunner.class)
                 .build();
     }
 }

@@ -13,8 +13,8 @@ import retrofit2.Retrofit;
 import okhttp3.ResponseBody;
 
 /**
- * Removes the ApiResponse or DataResponse wrapper so the next converter parses only the inner
- * type.
+ * Removes the ApiResponse wrapper so the next converter parses only the inner type; a DataResponse
+ * goes on whole, as its LiveData adapter posts the parsed body itself.
  */
 public final class LiveDataResponseBodyConverterFactory extends Converter.Factory {
     @Override
@@ -30,14 +30,14 @@ public final class LiveDataResponseBodyConverterFactory extends Converter.Factor
                 pt = (ParameterizedType) pt.getActualTypeArguments()[0];
             }
             if (pt.getRawType() == ApiResponse.class) {
-                // E.g. DataResponse<List<ZixunshiVO>> hands List<ZixunshiVO> to the next
+                // E.g. ApiResponse<List<ZixunshiVO>> hands List<ZixunshiVO> to the next
                 // converter, so the returned value is the inner type, not the wrapper.
                 Type realType = pt.getActualTypeArguments()[0];
                 Converter<ResponseBody, ?> nextConverter =
                         retrofit.nextResponseBodyConverter(this, realType, annotations);
                 return nextConverter;
             } else if (pt.getRawType() == DataResponse.class) {
-                Type realType = pt.getActualTypeArguments()[0];
+                Type realType = pt;
                 Converter<ResponseBody, ?> nextConverter =
                         retrofit.nextResponseBodyConverter(this, realType, annotations);
                 return nextConverter;
