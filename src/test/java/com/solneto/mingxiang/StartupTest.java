@@ -1,0 +1,186 @@
+package com.solneto.mingxiang;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.PermissionInfo;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.mdw.shuimianyingyue.R;
+import com.solneto.mingxiang.domain.bean.MultiMusicItem;
+import com.solneto.mingxiang.domain.bean.MusicBean;
+import com.solneto.testing.AppTestCase;
+import com.solneto.xbqcore.crash.CrashHandler;
+import com.solneto.xbqcore.viewmodel.UserViewModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.koin.core.context.GlobalContextExtKt;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.AppCache;
+import unnamed.AppInfo;
+import unnamed.ConfigUtils;
+import unnamed.MultiAudioPlayer;
+
+public class StartupTest extends AppTestCase {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final String[] permissions = app.getResources().getStringArray(R.array.basic_permission);
+
+    @Before
+    public void registerPermissions() {
+        MXApp.Companion.setInitialized(false);
+        for (String name : permissions) {
+            PermissionInfo info = new PermissionInfo();
+            info.name = name;
+            info.protectionLevel = PermissionInfo.PROTECTION_DANGEROUS;
+            shadowOf(app.getPackageManager()).addPermissionInfo(info);
+        }
+    }
+
+    @Test
+    public void bootRunsModulesStartsKoinLoadsMusicsAndRestoresMixer() {
+        assertEquals("睡眠音乐", AppInfo.getAppName());
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
+        assertNotNull(KoinJavaComponent.get(UserViewModel.class));
+        AppCache cache = KoinJavaComponent.get(AppCache.class);
+        waitFor(() -> cache.getGroups().size() == 2);
+        assertEquals("自然之声", cache.getGroups().get(1).getTitle());
+        MusicBean rain = cache.getGroupMusics().get(2L).get(0);
+        assertEquals("雨声", rain.getTitle());
+
+        MultiAudioPlayer player = KoinJavaComponent.get(MultiAudioPlayer.class);
+        MultiMusicItem slot = new MultiMusicItem(2);
+        slot.setMusic(rain);
+        slot.setVolumn(0.4f);
+        player.getMusicSharePref().saveMusics(Collections.singletonList(slot));
+        GlobalContextExtKt.stopKoin();
+        app.onCreate();
+        MultiAudioPlayer restarted = KoinJavaComponent.get(MultiAudioPlayer.class);
+        assertNotSame(player, restarted);
+        assertEquals("雨声", restarted.getMusics().get(1).getMusic().getTitle());
+        assertEquals(0.4f, restarted.getMusics().get(1).getVolumn(), 0f);
+        assertNull(restarted.getMusics().get(0).getMusic());
+        AppCache reloaded = KoinJavaComponent.get(AppCache.class);
+        waitFor(() -> reloaded.getGroups().size() == 2);
+    }
+
+    @Test
+    public void welcomeShowsAppLogsInDeviceAndOpensMain() {
+        shadowOf(app).grantPermissions(permissions);
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        assertEquals("睡眠音乐", ((TextView) activity.findViewById(R.id.tv_app_name)).getText().toString());
+        ImageView icon = activity.findViewById(R.id.iv_app_icon);
+        assertEquals(R.drawable.ic_launcher, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        assertNotNull(((BitmapDrawable) icon.getDrawable()).getBitmap());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+        assertEquals(MainActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        assertTrue(MXApp.Companion.isInitialized());
+        String user = server.userOfToken(ConfigUtils.getToken());
+        assertTrue(user.startsWith("游客"));
+        assertEquals(user, ConfigUtils.getLoginVO().getUserName());
+    }
+
+    @Test
+    public void welcomeExplainsPermissionsAndAsksAgainUntilGranted() {
+        ActivityController<WelcomeActivity> controller = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        WelcomeActivity activity = controller.get();
+        ShadowActivity shadow = shadowOf(activity);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("软件基本权限", shadowOf(dialog).getTitle().toString());
+        assertEquals(String.join("\n", app.getResources().getStringArray(R.array.basic_permission_desc)),
+                shadowOf(dialog).getMessage().toString());
+        TextView cancel = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
+        assertEquals("取消", cancel.getText().toString());
+        cancel.performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+        assertNull(shadow.getLastRequestedPermission());
+
+        controller.pause().stop().start().resume();
+        dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        TextView grant = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
+        assertEquals("去授权", grant.getText().toString());
+        grant.performClick();
+        idle();
+        ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+        assertArrayEquals(permissions, request.requestedPermissions);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadow.getNextStartedActivity().getAction());
+
+        shadowOf(app).grantPermissions(permissions);
+        int[] results = new int[permissions.length];
+        activity.onRequestPermissionsResult(request.requestCode, permissions, results);
+        assertEquals(MainActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void welcomeToastsFailedLoginAndStays() {
+        shadowOf(app).grantPermissions(permissions);
+        server.failNext("/xbq/api/user/device_login", "设备已被禁用");
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("设备已被禁用", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
+        assertFalse(MXApp.Companion.isInitialized());
+        assertNull(ConfigUtils.getLoginVO());
+    }
+
+    @Test
+    public void mainShowsCounsellorListFirst() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host);
+        assertEquals(R.id.main, nav.getGraph().getId());
+        assertEquals(R.id.zixunshiListFragment, nav.getCurrentDestination().getId());
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> texts(root).containsAll(Arrays.asList("林晓雯", "国家二级心理咨询师", "陈志远")));
+        assertTrue(texts(root).containsAll(Arrays.asList("心理咨询", "专业心理咨询")));
+    }
+
+    private static Intent nextStarted(Activity activity) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+}
