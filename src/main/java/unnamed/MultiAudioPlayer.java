@@ -446,6 +446,8 @@ public final class MultiAudioPlayer {
                 MultiAudioPlayerListener e = (MultiAudioPlayerListener)listenerIterator.next();
                 e.onStoped(item);
             }
+            item.setMusic(null);
+            musicSharePref.saveMusics(musics);
 
         }
     }

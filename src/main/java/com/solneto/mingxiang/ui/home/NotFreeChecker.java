@@ -18,8 +18,8 @@ final class NotFreeChecker extends Lambda implements Function0 {
 
 
     public final boolean isNotFree() {
-        // Returns ConfigUtils.isVip() as is.
-        return ConfigUtils.isVip();
+        // VIP tracks are not free for a user without VIP.
+        return !ConfigUtils.isVip();
     }
 
     NotFreeChecker() {
