@@ -302,6 +302,11 @@ public class GoldCoinActivity extends BaseActivity<ActivityGoldCoinBinding> {
                 if (failedMessage != null) ToastUtil.show(failedMessage);
             }
         });
+        // 微信支付结果：发送失败时提示，成功时向服务器查询订单状态
+        viewModel.wxPayResult.observe(this, event -> {
+            if (event.isSuccess()) viewModel.checkPayStatus(event.getOrderNo());
+            else ToastUtil.show(event.getErrorMessage());
+        });
         viewModel.payStatus.observe(this, new Observer<ApiResponse>() {
             @Override
             public void onChanged(ApiResponse response) {
