@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of actionbar.xml: the views that code reads. */
 public abstract class ActionbarBinding extends SimpleBinding {
     @NonNull public final ImageButton btnBack;

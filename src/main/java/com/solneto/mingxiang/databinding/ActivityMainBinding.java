@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentContainerView;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of activity_main.xml: the views that code reads. */
 public abstract class ActivityMainBinding extends SimpleBinding {
     @NonNull public final FragmentContainerView navHost;

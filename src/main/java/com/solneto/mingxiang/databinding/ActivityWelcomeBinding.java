@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of activity_welcome.xml: the views that code reads. */
 public abstract class ActivityWelcomeBinding extends SimpleBinding {
     @NonNull public final TextView tvAppName;

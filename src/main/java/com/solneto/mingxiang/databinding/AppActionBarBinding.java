@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of app_action_bar.xml: the views that code reads. */
 public abstract class AppActionBarBinding extends SimpleBinding {
     @NonNull public final ImageButton btnBack;

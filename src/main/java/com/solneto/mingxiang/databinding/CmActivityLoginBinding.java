@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of cm_activity_login.xml: the views that code reads. */
 public abstract class CmActivityLoginBinding extends SimpleBinding {
     @NonNull public final ActionbarBinding actionbar;

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of cm_activity_register.xml: the views that code reads. */
 public abstract class CmActivityRegisterBinding extends SimpleBinding {
     @NonNull public final AppActionBarBinding titleBar;

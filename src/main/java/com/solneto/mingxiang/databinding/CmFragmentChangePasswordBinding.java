@@ -6,6 +6,8 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of cm_fragment_change_password.xml: the views that code reads. */
 public abstract class CmFragmentChangePasswordBinding extends SimpleBinding {
     @NonNull public final ActionbarBinding actionbar;

@@ -6,6 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of dlg_play_list.xml: the views that code reads. */
 public abstract class DlgPlayListBinding extends SimpleBinding {
     @NonNull public final TextView tvMusicCount;

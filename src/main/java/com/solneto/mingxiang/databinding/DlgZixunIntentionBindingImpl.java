@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of dlg_zixun_intention.xml, which no code reads views from. */
 public class DlgZixunIntentionBindingImpl extends SimpleBinding {
     public DlgZixunIntentionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of dlg_zixunshi_service_assurance.xml: the views that code reads. */
 public abstract class DlgZixunshiServiceAssuranceBinding extends SimpleBinding {
     @NonNull public final RecyclerView recyclerview;

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of footer_mingxiang_home.xml, which no code reads views from. */
 public class FooterMingxiangHomeBindingImpl extends SimpleBinding {
     public FooterMingxiangHomeBindingImpl(@Nullable DataBindingComponent bindingComponent,

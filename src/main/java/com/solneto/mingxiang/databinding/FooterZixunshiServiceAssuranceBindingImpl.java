@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of footer_zixunshi_service_assurance.xml, which no code reads views from. */
 public class FooterZixunshiServiceAssuranceBindingImpl extends SimpleBinding {
     public FooterZixunshiServiceAssuranceBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.solneto.xbqcore.view.CircleImageView;
+import com.solneto.xbqcore.databinding.SimpleBinding;
 
 /** Binding of fragment_about.xml: the views that code reads. */
 public abstract class FragmentAboutBinding extends SimpleBinding {

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of fragment_favorite.xml, which no code reads views from. */
 public class FragmentFavoriteBindingImpl extends SimpleBinding {
     public FragmentFavoriteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -6,6 +6,8 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of fragment_feedback.xml: the views that code reads. */
 public abstract class FragmentFeedbackBinding extends SimpleBinding {
     @NonNull public final AppActionBarBinding titleBar;

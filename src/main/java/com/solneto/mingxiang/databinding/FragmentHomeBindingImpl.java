@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of fragment_home.xml, which no code reads views from. */
 public class FragmentHomeBindingImpl extends SimpleBinding {
     public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

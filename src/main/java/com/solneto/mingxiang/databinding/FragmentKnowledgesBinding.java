@@ -6,6 +6,8 @@ import android.widget.ImageButton;
 
 import androidx.annotation.NonNull;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of fragment_knowledges.xml: the views that code reads. */
 public abstract class FragmentKnowledgesBinding extends SimpleBinding {
     @NonNull public final ImageButton btnBack;

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of fragment_me.xml, which no code reads views from. */
 public class FragmentMeBindingImpl extends SimpleBinding {
     public FragmentMeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of fragment_mingxiang_home.xml, which no code reads views from. */
 public class FragmentMingxiangHomeBindingImpl extends SimpleBinding {
     public FragmentMingxiangHomeBindingImpl(@Nullable DataBindingComponent bindingComponent,

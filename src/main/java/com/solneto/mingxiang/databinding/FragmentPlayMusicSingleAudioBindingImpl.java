@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of fragment_play_music_single_audio.xml, which no code reads views from. */
 public class FragmentPlayMusicSingleAudioBindingImpl extends SimpleBinding {
     public FragmentPlayMusicSingleAudioBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -6,6 +6,8 @@ import android.widget.ImageButton;
 
 import androidx.annotation.NonNull;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of fragment_what_is_mingxiang.xml: the views that code reads. */
 public abstract class FragmentWhatIsMingxiangBinding extends SimpleBinding {
     @NonNull public final ImageButton btnBack;

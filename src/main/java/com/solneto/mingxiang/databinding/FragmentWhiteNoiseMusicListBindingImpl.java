@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of fragment_white_noise_music_list.xml, which no code reads views from. */
 public class FragmentWhiteNoiseMusicListBindingImpl extends SimpleBinding {
     public FragmentWhiteNoiseMusicListBindingImpl(@Nullable DataBindingComponent bindingComponent,

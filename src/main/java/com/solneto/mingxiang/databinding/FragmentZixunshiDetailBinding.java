@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of fragment_zixunshi_detail.xml: the views that code reads. */
 public abstract class FragmentZixunshiDetailBinding extends SimpleBinding {
     @NonNull public final ActionbarBinding actionbar;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.solneto.xbqcore.databinding.SimpleBinding;
 
 /** Binding of fragment_zixunshi_list.xml: the views that code reads. */
 public abstract class FragmentZixunshiListBinding extends SimpleBinding {

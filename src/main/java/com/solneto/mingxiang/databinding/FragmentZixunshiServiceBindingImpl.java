@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of fragment_zixunshi_service.xml, which no code reads views from. */
 public class FragmentZixunshiServiceBindingImpl extends SimpleBinding {
     public FragmentZixunshiServiceBindingImpl(@Nullable DataBindingComponent bindingComponent,

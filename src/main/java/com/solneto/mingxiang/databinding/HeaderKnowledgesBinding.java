@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of header_knowledges.xml: the views that code reads. */
 public abstract class HeaderKnowledgesBinding extends SimpleBinding {
     @NonNull public final ImageView ivIcon;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.solneto.xbqcore.view.WaveView;
+import com.solneto.xbqcore.databinding.SimpleBinding;
 
 /** Binding of item_category_music2.xml: the views that code reads. */
 public abstract class ItemCategoryMusic2Binding extends SimpleBinding {

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of item_category_music.xml, which no code reads views from. */
 public class ItemCategoryMusicBindingImpl extends SimpleBinding {
     public ItemCategoryMusicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

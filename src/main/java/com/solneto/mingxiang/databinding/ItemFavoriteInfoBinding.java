@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.solneto.xbqcore.view.CircleImageView;
+import com.solneto.xbqcore.databinding.SimpleBinding;
 
 /** Binding of item_favorite_info.xml: the views that code reads. */
 public abstract class ItemFavoriteInfoBinding extends SimpleBinding {

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of item_knowledge_answer.xml, which no code reads views from. */
 public class ItemKnowledgeAnswerBindingImpl extends SimpleBinding {
     public ItemKnowledgeAnswerBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of item_knowledge_question.xml, which no code reads views from. */
 public class ItemKnowledgeQuestionBindingImpl extends SimpleBinding {
     public ItemKnowledgeQuestionBindingImpl(@Nullable DataBindingComponent bindingComponent,

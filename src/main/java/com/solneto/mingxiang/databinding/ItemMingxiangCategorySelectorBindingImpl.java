@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of item_mingxiang_category_selector.xml, which no code reads views from. */
 public class ItemMingxiangCategorySelectorBindingImpl extends SimpleBinding {
     public ItemMingxiangCategorySelectorBindingImpl(@Nullable DataBindingComponent bindingComponent,

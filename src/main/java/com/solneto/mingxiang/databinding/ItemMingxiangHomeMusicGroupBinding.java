@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.solneto.xbqcore.databinding.SimpleBinding;
 
 /** Binding of item_mingxiang_home_music_group.xml: the views that code reads. */
 public abstract class ItemMingxiangHomeMusicGroupBinding extends SimpleBinding {

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of item_mingxiang_music_group.xml, which no code reads views from. */
 public class ItemMingxiangMusicGroupBindingImpl extends SimpleBinding {
     public ItemMingxiangMusicGroupBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of item_mingxiang_music_nature.xml: the views that code reads. */
 public abstract class ItemMingxiangMusicNatureBinding extends SimpleBinding {
     @NonNull public final ImageView ivMusicIcon;

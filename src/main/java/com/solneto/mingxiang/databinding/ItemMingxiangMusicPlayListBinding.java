@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of item_mingxiang_music_play_list.xml: the views that code reads. */
 public abstract class ItemMingxiangMusicPlayListBinding extends SimpleBinding {
     @NonNull public final TextView tvMusicTitle;

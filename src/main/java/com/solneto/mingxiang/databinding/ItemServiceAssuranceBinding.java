@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of item_service_assurance.xml: the views that code reads. */
 public abstract class ItemServiceAssuranceBinding extends SimpleBinding {
     @NonNull public final TextView tvTitle;

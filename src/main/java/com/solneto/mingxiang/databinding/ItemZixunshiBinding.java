@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of item_zixunshi.xml: the views that code reads. */
 public abstract class ItemZixunshiBinding extends SimpleBinding {
     @NonNull public final TextView tvZixunshiName;

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of item_zixunshi_intro.xml, which no code reads views from. */
 public class ItemZixunshiIntroBindingImpl extends SimpleBinding {
     public ItemZixunshiIntroBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of notification_floatwindow.xml, which no code reads views from. */
 public class NotificationFloatwindowBindingImpl extends SimpleBinding {
     public NotificationFloatwindowBindingImpl(@Nullable DataBindingComponent bindingComponent,

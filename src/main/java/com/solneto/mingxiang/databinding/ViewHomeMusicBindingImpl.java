@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of view_home_music.xml, which no code reads views from. */
 public class ViewHomeMusicBindingImpl extends SimpleBinding {
     public ViewHomeMusicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.solneto.xbqcore.databinding.SimpleBinding;
+
 /** Binding of white_bottom.xml, which no code reads views from. */
 public class WhiteBottomBindingImpl extends SimpleBinding {
     public WhiteBottomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,11 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Hand-written binding of activity_common_product.xml, in the shape data binding generates. */
-public abstract class ActivityCommonProductBinding extends ViewDataBinding {
+/** Binding of activity_common_product.xml: the views that code reads. */
+public abstract class ActivityCommonProductBinding extends SimpleBinding {
     @NonNull public final Button btnBuy;
     @NonNull public final EditText etPhone;
     @NonNull public final ImageView ivAlipayCheck;
@@ -23,19 +22,17 @@ public abstract class ActivityCommonProductBinding extends ViewDataBinding {
     @NonNull public final RecyclerView rvProducts;
     @NonNull public final TextView tvBuyDesc;
 
-    protected ActivityCommonProductBinding(Object bindingComponent, View root, int localFieldCount,
-            Button btnBuy, EditText etPhone, ImageView ivAlipayCheck, ImageView ivWxpayCheck,
-            LinearLayout layoutAlipay, LinearLayout layoutBuyDesc, LinearLayout layoutWxpay,
-            RecyclerView rvProducts, TextView tvBuyDesc) {
-        super(bindingComponent, root, localFieldCount);
-        this.btnBuy = btnBuy;
-        this.etPhone = etPhone;
-        this.ivAlipayCheck = ivAlipayCheck;
-        this.ivWxpayCheck = ivWxpayCheck;
-        this.layoutAlipay = layoutAlipay;
-        this.layoutBuyDesc = layoutBuyDesc;
-        this.layoutWxpay = layoutWxpay;
-        this.rvProducts = rvProducts;
-        this.tvBuyDesc = tvBuyDesc;
+    /** {@code views}: the fields' views in declaration order from index 1. */
+    protected ActivityCommonProductBinding(Object bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root);
+        btnBuy = (Button) views[1];
+        etPhone = (EditText) views[2];
+        ivAlipayCheck = (ImageView) views[3];
+        ivWxpayCheck = (ImageView) views[4];
+        layoutAlipay = (LinearLayout) views[5];
+        layoutBuyDesc = (LinearLayout) views[6];
+        layoutWxpay = (LinearLayout) views[7];
+        rvProducts = (RecyclerView) views[8];
+        tvBuyDesc = (TextView) views[9];
     }
 }

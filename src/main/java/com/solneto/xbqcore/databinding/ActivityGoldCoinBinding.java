@@ -8,11 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Hand-written binding of activity_gold_coin.xml, in the shape data binding generates. */
-public abstract class ActivityGoldCoinBinding extends ViewDataBinding {
+/** Binding of activity_gold_coin.xml: the views that code reads. */
+public abstract class ActivityGoldCoinBinding extends SimpleBinding {
     @NonNull public final Button btnPay;
     @NonNull public final EditText etPhone;
     @NonNull public final ImageView ivAlipayCheck;
@@ -23,19 +22,17 @@ public abstract class ActivityGoldCoinBinding extends ViewDataBinding {
     @NonNull public final RecyclerView rvProducts;
     @NonNull public final TextView tvBuyDesc;
 
-    protected ActivityGoldCoinBinding(Object bindingComponent, View root, int localFieldCount,
-            Button btnPay, EditText etPhone, ImageView ivAlipayCheck, ImageView ivWxpayCheck,
-            LinearLayout llAlipay, LinearLayout llBuyDesc, LinearLayout llWxpay, RecyclerView rvProducts,
-            TextView tvBuyDesc) {
-        super(bindingComponent, root, localFieldCount);
-        this.btnPay = btnPay;
-        this.etPhone = etPhone;
-        this.ivAlipayCheck = ivAlipayCheck;
-        this.ivWxpayCheck = ivWxpayCheck;
-        this.llAlipay = llAlipay;
-        this.llBuyDesc = llBuyDesc;
-        this.llWxpay = llWxpay;
-        this.rvProducts = rvProducts;
-        this.tvBuyDesc = tvBuyDesc;
+    /** {@code views}: the fields' views in declaration order from index 1. */
+    protected ActivityGoldCoinBinding(Object bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root);
+        btnPay = (Button) views[1];
+        etPhone = (EditText) views[2];
+        ivAlipayCheck = (ImageView) views[3];
+        ivWxpayCheck = (ImageView) views[4];
+        llAlipay = (LinearLayout) views[5];
+        llBuyDesc = (LinearLayout) views[6];
+        llWxpay = (LinearLayout) views[7];
+        rvProducts = (RecyclerView) views[8];
+        tvBuyDesc = (TextView) views[9];
     }
 }

@@ -4,15 +4,14 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-/** Hand-written binding of activity_webview.xml, in the shape data binding generates. */
-public abstract class ActivityWebviewBinding extends ViewDataBinding {
+/** Binding of activity_webview.xml: the views that code reads. */
+public abstract class ActivityWebviewBinding extends SimpleBinding {
     @NonNull public final WebView webView;
 
-    protected ActivityWebviewBinding(Object bindingComponent, View root, int localFieldCount,
-            WebView webView) {
-        super(bindingComponent, root, localFieldCount);
-        this.webView = webView;
+    /** {@code views}: the fields' views in declaration order from index 1. */
+    protected ActivityWebviewBinding(Object bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root);
+        webView = (WebView) views[1];
     }
 }

@@ -1,8 +1,6 @@
 package com.solneto.xbqcore.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,26 +8,9 @@ import androidx.databinding.DataBindingComponent;
 
 import com.solneto.xbqcore.R;
 
-/** Maps the views of activity_webview.xml onto ActivityWebviewBinding (no variables). */
+/** Binding of activity_webview.xml: finds its views by id. */
 public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    static {
-        sViewsWithIds.put(R.id.web_view, 1);
-    }
-
     public ActivityWebviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        super(bindingComponent, root, views(bindingComponent, root, R.id.web_view));
     }
-
-    private ActivityWebviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (WebView) bindings[1]);
-        root.setTag(null);
-        setRootTag(root);
-    }
-
-    @Override public void invalidateAll() { }
-    @Override public boolean hasPendingBindings() { return false; }
-    @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
-    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-    @Override protected void executeBindings() { }
 }

@@ -4,15 +4,14 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-/** Hand-written binding of fragment_webview.xml, in the shape data binding generates. */
-public abstract class FragmentWebviewBinding extends ViewDataBinding {
+/** Binding of fragment_webview.xml: the views that code reads. */
+public abstract class FragmentWebviewBinding extends SimpleBinding {
     @NonNull public final WebView webView;
 
-    protected FragmentWebviewBinding(Object bindingComponent, View root, int localFieldCount,
-            WebView webView) {
-        super(bindingComponent, root, localFieldCount);
-        this.webView = webView;
+    /** {@code views}: the fields' views in declaration order from index 1. */
+    protected FragmentWebviewBinding(Object bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root);
+        webView = (WebView) views[1];
     }
 }

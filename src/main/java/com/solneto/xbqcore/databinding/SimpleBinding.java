@@ -1,4 +1,4 @@
-package com.solneto.mingxiang.databinding;
+package com.solneto.xbqcore.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,8 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the app's hand-written bindings. They only hold views: no variables, nothing to execute.
- * Layouts that no code binds use it directly through their {@code …BindingImpl}.
+ * Base of the hand-written bindings (this library's and the app's). They only hold views: no
+ * variables, nothing to execute. Layouts that no code binds use it directly through their
+ * {@code …BindingImpl}.
  */
 public abstract class SimpleBinding extends ViewDataBinding {
     protected SimpleBinding(Object bindingComponent, View root) {
