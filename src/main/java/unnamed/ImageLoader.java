@@ -6,10 +6,9 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.solneto.xbqcore.base.AppExecutors;
+import com.solneto.xbqcore.net.DownloadUtils;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
+import java.io.ByteArrayOutputStream;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -45,10 +44,11 @@ public class ImageLoader {
     }
 
     private static Bitmap download(String url) {
-        try (InputStream in = new URL(url).openStream()) {
-            return BitmapFactory.decodeStream(in);
-        } catch (IOException e) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        if (!DownloadUtils.downloadFile(url, out).success()) {
             return null;
         }
+        byte[] bytes = out.toByteArray();
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 }

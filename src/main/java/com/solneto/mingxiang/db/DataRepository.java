@@ -2,10 +2,10 @@ package com.solneto.mingxiang.db;
 
 import androidx.paging.DataSource;
 
-import com.google.gson.reflect.TypeToken;
 import com.solneto.mingxiang.db.entity.FavoriteInfo;
 import com.solneto.mingxiang.domain.bean.MultiMusicItem;
 import com.solneto.mingxiang.domain.bean.MusicBean;
+import com.solneto.mingxiang.ui.mine.MultiMusicListTokenHolder;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -19,8 +19,7 @@ import unnamed.GsonUtils;
  * same musics, in any slots. Call it off the main thread.
  */
 public class DataRepository {
-    private static final Type MULTI_MUSIC_LIST = new TypeToken<List<MultiMusicItem>>() {
-    }.getType();
+    private static final Type MULTI_MUSIC_LIST = new MultiMusicListTokenHolder().getType();
 
     private final FavoriteInfoDao favoriteInfoDao;
 
