@@ -66,8 +66,18 @@ public class UserViewModel extends ViewModel {
                 registerLiveData.postValue(service().register(new RegisterDto(userName, password))));
     }
 
+    /**
+     * Changes the password; a success also updates the saved credentials, so the next start logs
+     * in with the new one.
+     */
     public void changePassword(String oldPassword, String newPassword) {
-        AppExecutors.runNetworkIO(() -> changePasswordLiveData.postValue(
-                service().changePassword(new ChangePasswordDto(oldPassword, newPassword))));
+        AppExecutors.runNetworkIO(() -> {
+            ApiResponse response = service().changePassword(new ChangePasswordDto(oldPassword, newPassword));
+            ConfigUtils.UserPassword saved = ConfigUtils.getUserPassword();
+            if (response.success() && saved != null) {
+                ConfigUtils.saveUserPassword(saved.getUserName(), newPassword);
+            }
+            changePasswordLiveData.postValue(response);
+        });
     }
 }

@@ -150,6 +150,7 @@ public class AccountScreensTest extends ScreenTestCase {
         click(b.btnChangePassword);
         waitFor(() -> at() == R.id.zixunshiListFragment);
         assertEquals("ok", toast());
+        assertEquals("new456", ConfigUtils.getUserPassword().getPassword());
         assertTrue(login(name, "new456"));
     }
 
