@@ -18,7 +18,7 @@ public final class Md5Hasher {
         try {
             MessageDigest instance = MessageDigest.getInstance("MD5");
             Intrinsics.checkExpressionValueIsNotNull(instance, "MessageDigest.getInstance(\"MD5\")");
-            // The hash depends on CharsetDefaults.DEFAULT, so changing that charset changes
+            // The hash depends on Charsets.UTF_8, so changing that charset changes
             // results for non-ASCII input.
             byte[] data = $this$md5.getBytes(Charsets.UTF_8);
             Intrinsics.checkExpressionValueIsNotNull(data, "(this as java.lang.String).getBytes(charset)");

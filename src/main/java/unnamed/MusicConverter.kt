@@ -17,7 +17,6 @@ class MusicConverter {
             backgroundImage = vo.backgroundImage
             url = vo.url
             needvip = vo.needvip
-            duration = vo.duration
         }
     }
 }

@@ -10,13 +10,6 @@ public class DataResponse<T> extends ApiResponse<T> {
         return data;
     }
 
-    public static <T> DataResponse<T> ok(T data) {
-        DataResponse<T> response = new DataResponse<>();
-        response.message = "ok";
-        response.data = data;
-        return response;
-    }
-
     public static <T> DataResponse<T> fail(int code, String message) {
         DataResponse<T> response = new DataResponse<>();
         response.code = code;

@@ -10,7 +10,6 @@ import java.io.Serializable;
  * nor stored as JSON.
  */
 public class MusicBean implements MultiItemEntity, Serializable {
-    public static final int DOWNLOAD_NONE = 0;
     public static final int DOWNLOADING = 1;
     public static final int DOWNLOADED = 2;
 
@@ -22,7 +21,6 @@ public class MusicBean implements MultiItemEntity, Serializable {
     private String backgroundImage;
     private String url;
     private boolean needvip;
-    private int duration;
     private int itemType = MingxiangItemTypes.getTypeMusicCommon();
     private transient boolean playing;
     private transient int downloadStatus;
@@ -91,14 +89,6 @@ public class MusicBean implements MultiItemEntity, Serializable {
         this.needvip = needvip;
     }
 
-    public int getDuration() {
-        return duration;
-    }
-
-    public void setDuration(int duration) {
-        this.duration = duration;
-    }
-
     @Override
     public int getItemType() {
         return itemType;
@@ -117,7 +107,7 @@ public class MusicBean implements MultiItemEntity, Serializable {
     }
 
     /**
-     * DOWNLOAD_NONE, DOWNLOADING or DOWNLOADED.
+     * 0 (not downloaded), DOWNLOADING or DOWNLOADED.
      */
     public int getDownloadStatus() {
         return downloadStatus;

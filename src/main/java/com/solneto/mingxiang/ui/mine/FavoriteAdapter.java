@@ -187,7 +187,7 @@ public final class FavoriteAdapter extends PagedListAdapter<FavoriteInfo, TypedB
                 } else if (info.getMusicType() == 1) {
                     // The listener gets the full parsed list, including items without music or
                     // stream. The row title only showed the filtered subset.
-                    List<MultiMusicItem> musics = (List<MultiMusicItem>)GsonUtils.fromJson(info.getMusicInfo(), new ClickedMusicListTokenHolder().getType());
+                    List<MultiMusicItem> musics = (List<MultiMusicItem>)GsonUtils.fromJson(info.getMusicInfo(), new MultiMusicListTokenHolder().getType());
                     ItemClickListener listener = FavoriteAdapter.this.getItemClickListener();
                     if (listener != null) {
                         int currentPosition = holder.getLayoutPosition();

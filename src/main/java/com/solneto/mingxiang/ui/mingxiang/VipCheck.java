@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.ConfigUtils;
 
 /**
- * Supplies the adapter's lazy flag. invoke boxes !VipUtil.isVip() because Function0 returns Object.
+ * Supplies the adapter's lazy flag. invoke boxes !ConfigUtils.isVip() because Function0 returns Object.
  */
 final class VipCheck extends Lambda implements Function0 {
     public static final VipCheck instance = new VipCheck();

@@ -5,7 +5,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Stateless shared handler. It only calls it.a() and loads no more items.
+ * Stateless shared handler. It only calls it.finishLoadMore() and loads no more items.
  */
 final class LoadMoreListener implements OnLoadMoreListener {
     public static final LoadMoreListener INSTANCE = new LoadMoreListener();

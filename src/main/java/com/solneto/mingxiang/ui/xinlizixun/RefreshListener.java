@@ -5,7 +5,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Stateless shared handler. It only calls it.b() and loads no data.
+ * Stateless shared handler. It only calls it.finishRefresh() and loads no data.
  */
 final class RefreshListener implements OnRefreshListener {
     public static final RefreshListener INSTANCE = new RefreshListener();

@@ -14,23 +14,11 @@ public class ConfirmOrderVO {
         return orderNo;
     }
 
-    public void setOrderNo(String orderNo) {
-        this.orderNo = orderNo;
-    }
-
     public PayTypeEnum getPayType() {
         return payType;
     }
 
-    public void setPayType(PayTypeEnum payType) {
-        this.payType = payType;
-    }
-
     public String getPaymentData() {
         return paymentData;
-    }
-
-    public void setPaymentData(String paymentData) {
-        this.paymentData = paymentData;
     }
 }

@@ -16,16 +16,8 @@ public class LoginVO {
         return token;
     }
 
-    public void setToken(String token) {
-        this.token = token;
-    }
-
     public String getUserName() {
         return userName;
-    }
-
-    public void setUserName(String userName) {
-        this.userName = userName;
     }
 
     public List<UserFeatureVO> getUserFeatures() {
@@ -38,9 +30,5 @@ public class LoginVO {
 
     public Map<String, String> getConfigs() {
         return configs;
-    }
-
-    public void setConfigs(Map<String, String> configs) {
-        this.configs = configs;
     }
 }

@@ -11,15 +11,7 @@ public class UserFeatureVO {
         return feature;
     }
 
-    public void setFeature(String feature) {
-        this.feature = feature;
-    }
-
     public Long getExpireTime() {
         return expireTime;
-    }
-
-    public void setExpireTime(Long expireTime) {
-        this.expireTime = expireTime;
     }
 }

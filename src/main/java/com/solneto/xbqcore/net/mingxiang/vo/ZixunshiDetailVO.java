@@ -1,16 +1,7 @@
 package com.solneto.xbqcore.net.mingxiang.vo;
 
 /**
- * A counsellor with the full detail text.
+ * A counsellor as the detail path answers it.
  */
 public class ZixunshiDetailVO extends ZixunshiVO {
-    private String detail;
-
-    public String getDetail() {
-        return detail;
-    }
-
-    public void setDetail(String detail) {
-        this.detail = detail;
-    }
 }
