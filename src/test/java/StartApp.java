@@ -3,15 +3,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PermissionInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.mdw.shuimianyingyue.R;
 import com.solneto.mingxiang.WelcomeActivity;
 import com.solneto.testing.AppTestCase;
 
@@ -21,13 +17,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * Starts the app as its users do, with Robolectric as the device: MXApp from the manifest, then
@@ -42,13 +36,7 @@ public class StartApp extends AppTestCase {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        String[] permissions = app.getResources().getStringArray(R.array.basic_permission);
-        for (String name : permissions) {
-            PermissionInfo info = new PermissionInfo();
-            info.name = name;
-            info.protectionLevel = PermissionInfo.PROTECTION_DANGEROUS;
-            shadowOf(app.getPackageManager()).addPermissionInfo(info);
-        }
+        String[] permissions = basicPermissions();
         File dir = new File("target/screens");
         dir.mkdirs();
 
@@ -61,8 +49,8 @@ public class StartApp extends AppTestCase {
             View root = activity.getWindow().getDecorView();
             String name = activity.getClass().getSimpleName();
             System.out.println("== screen " + screen + ": " + name);
-            System.out.println(String.join(" | ", texts(root)));
-            if (ShadowToast.getTextOfLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+            System.out.println(texts(root).stream().filter(t -> !t.isEmpty()).collect(Collectors.joining(" | ")));
+            if (toast() != null) System.out.println("toast: " + toast());
             File png = new File(dir, screen + "-" + name + ".png");
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
@@ -92,14 +80,5 @@ public class StartApp extends AppTestCase {
             Thread.sleep(50);
         }
         return null;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && view.isShown() && ((TextView) view).length() > 0) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
     }
 }

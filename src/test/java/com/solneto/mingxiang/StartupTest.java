@@ -14,10 +14,8 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.pm.PermissionInfo;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -34,18 +32,14 @@ import com.solneto.xbqcore.viewmodel.UserViewModel;
 import org.junit.Before;
 import org.junit.Test;
 import org.koin.core.context.GlobalContextExtKt;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 
 import unnamed.AppCache;
 import unnamed.AppInfo;
@@ -54,43 +48,38 @@ import unnamed.MultiAudioPlayer;
 
 public class StartupTest extends AppTestCase {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final String[] permissions = app.getResources().getStringArray(R.array.basic_permission);
+    private String[] permissions;
 
     @Before
     public void registerPermissions() {
         MXApp.Companion.setInitialized(false);
-        for (String name : permissions) {
-            PermissionInfo info = new PermissionInfo();
-            info.name = name;
-            info.protectionLevel = PermissionInfo.PROTECTION_DANGEROUS;
-            shadowOf(app.getPackageManager()).addPermissionInfo(info);
-        }
+        permissions = basicPermissions();
     }
 
     @Test
     public void bootRunsModulesStartsKoinLoadsMusicsAndRestoresMixer() {
         assertEquals("睡眠音乐", AppInfo.getAppName());
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
-        assertNotNull(KoinJavaComponent.get(UserViewModel.class));
-        AppCache cache = KoinJavaComponent.get(AppCache.class);
+        assertNotNull(get(UserViewModel.class));
+        AppCache cache = get(AppCache.class);
         waitFor(() -> cache.getGroups().size() == 2);
         assertEquals("自然之声", cache.getGroups().get(1).getTitle());
         MusicBean rain = cache.getGroupMusics().get(2L).get(0);
         assertEquals("雨声", rain.getTitle());
 
-        MultiAudioPlayer player = KoinJavaComponent.get(MultiAudioPlayer.class);
+        MultiAudioPlayer player = get(MultiAudioPlayer.class);
         MultiMusicItem slot = new MultiMusicItem(2);
         slot.setMusic(rain);
         slot.setVolumn(0.4f);
         player.getMusicSharePref().saveMusics(Collections.singletonList(slot));
         GlobalContextExtKt.stopKoin();
         app.onCreate();
-        MultiAudioPlayer restarted = KoinJavaComponent.get(MultiAudioPlayer.class);
+        MultiAudioPlayer restarted = get(MultiAudioPlayer.class);
         assertNotSame(player, restarted);
         assertEquals("雨声", restarted.getMusics().get(1).getMusic().getTitle());
         assertEquals(0.4f, restarted.getMusics().get(1).getVolumn(), 0f);
         assertNull(restarted.getMusics().get(0).getMusic());
-        AppCache reloaded = KoinJavaComponent.get(AppCache.class);
+        AppCache reloaded = get(AppCache.class);
         waitFor(() -> reloaded.getGroups().size() == 2);
     }
 
@@ -150,8 +139,8 @@ public class StartupTest extends AppTestCase {
         shadowOf(app).grantPermissions(permissions);
         server.failNext("/xbq/api/user/device_login", "设备已被禁用");
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("设备已被禁用", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> toast() != null);
+        assertEquals("设备已被禁用", toast());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
         assertFalse(MXApp.Companion.isInitialized());
@@ -173,14 +162,5 @@ public class StartupTest extends AppTestCase {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
     }
 }

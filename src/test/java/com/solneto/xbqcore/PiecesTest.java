@@ -56,7 +56,7 @@ import unnamed.Md5Hasher;
 import unnamed.TypeChecker;
 
 public class PiecesTest extends AppTestCase {
-    private final AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    private final AppCompatActivity activity = host();
     private final StringBuilder calls = new StringBuilder();
 
     private final ErrorDialogUtils.DialogListener listener = new ErrorDialogUtils.DialogListenerAdapter() {
@@ -109,7 +109,7 @@ public class PiecesTest extends AppTestCase {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         ErrorDialogUtils.copyToClipboard(activity, "错误码 500");
         assertEquals("错误码 500", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("调试内容复制成功.", ShadowToast.getTextOfLatestToast());
+        assertEquals("调试内容复制成功.", toast());
         ErrorDialogUtils.copyToClipboardWithToast(activity, "堆栈", false);
         assertEquals("堆栈", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         ErrorDialogUtils.copyToClipboard(activity, "");
@@ -203,12 +203,10 @@ public class PiecesTest extends AppTestCase {
             public int getItemCount() { return 5; }
         });
         SpaceItemDecoration decoration = new SpaceItemDecoration(10, 8, 2, 1, 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 400, 800);
         String offsets = "";
         for (int i = 0; i < 5; i++) {
             Rect rect = new Rect();
-            decoration.getItemOffsets(rect, list.getChildAt(i), list, null);
+            decoration.getItemOffsets(rect, row(list, i), list, null);
             offsets += rect.toShortString();
         }
         assertEquals("[0,0][0,0][10,0][5,0][5,0][10,0][10,8][5,0][5,8][10,0]", offsets);

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagedList;
@@ -82,8 +81,7 @@ public class FavoritesTest extends MusicTesting {
     }
 
     private static String text(View row) {
-        return ((TextView) row.findViewById(R.id.tv_music_title)).getText() + "|"
-                + ((TextView) row.findViewById(R.id.tv_feature_name)).getText();
+        return text(row, R.id.tv_music_title) + "|" + text(row, R.id.tv_feature_name);
     }
 
     @Test

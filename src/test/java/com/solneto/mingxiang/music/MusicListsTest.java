@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.mdw.shuimianyingyue.R;
 import com.solneto.mingxiang.domain.bean.MusicBean;
@@ -30,13 +28,8 @@ import unnamed.AppCache;
 import unnamed.ImageLoader;
 
 public class MusicListsTest extends MusicTesting {
-    private static String texts(View view) {
-        if (view instanceof TextView) return view.getVisibility() == View.VISIBLE ? ((TextView) view).getText() + " " : "";
-        StringBuilder text = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            text.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return text.toString();
+    private static String line(View row) {
+        return String.join(" ", texts(row)) + " ";
     }
 
     /** Category rows (after the header): texts, "downloaded" colour, progress bar, playing wave, VIP icon. */
@@ -45,7 +38,7 @@ public class MusicListsTest extends MusicTesting {
         for (int i = 1; i < list.getAdapter().getItemCount(); i++) {
             View row = row(list, i);
             TextView name = row.findViewById(R.id.tv_music_name);
-            text.append(texts(row))
+            text.append(line(row))
                     .append(name.getCurrentTextColor() == list.getContext().getColor(R.color.music_downloaded_text_color) ? "downloaded " : "")
                     .append(row.findViewById(R.id.progress_bar).getVisibility() == View.VISIBLE ? "loading " : "")
                     .append(ReflectionHelpers.getField(row.findViewById(R.id.wave_view), "animator") != null ? "playing " : "")
@@ -104,7 +97,7 @@ public class MusicListsTest extends MusicTesting {
         home.setOnItemChildClickListener((adapter, view, position) -> taps.add(position));
         RecyclerView list = list(home);
         StringBuilder text = new StringBuilder();
-        for (int i = 0; i < items.size(); i++) text.append(texts(row(list, i))).append("| ");
+        for (int i = 0; i < items.size(); i++) text.append(line(row(list, i))).append("| ");
         assertEquals("冥想引导 | 自然之声 | 身体扫描 00:02 | 呼吸练习 00:01 | 深度睡眠 00:02 | 雨声 | 海浪 | ", text.toString());
         imageLoaded(list, 1, R.id.group_image);
         imageLoaded(list, 2, R.id.iv_music_icon);
@@ -115,8 +108,8 @@ public class MusicListsTest extends MusicTesting {
         groups.setList(Arrays.asList(cache.getGroups().get(0), new MusicGroupBean(9, "无图", "")));
         groups.setOnItemChildClickListener((adapter, view, position) -> taps.add(10 + position));
         RecyclerView groupList = list(groups);
-        assertEquals("冥想引导 ", texts(row(groupList, 0)));
-        assertEquals("无图 ", texts(row(groupList, 1)));
+        assertEquals("冥想引导 ", line(row(groupList, 0)));
+        assertEquals("无图 ", line(row(groupList, 1)));
         imageLoaded(groupList, 0, R.id.group_image);
         assertNull(((ImageView) row(groupList, 1).findViewById(R.id.group_image)).getDrawable());
         row(groupList, 1).findViewById(R.id.group_image).performClick();

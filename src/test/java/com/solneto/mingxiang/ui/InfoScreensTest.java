@@ -117,7 +117,7 @@ public class InfoScreensTest extends ScreenTestCase {
     }
 
     @SuppressWarnings("unchecked")
-    private static ItemZixunshiBinding row(RecyclerView rv, int position) {
+    private static ItemZixunshiBinding item(RecyclerView rv, int position) {
         return ((TypedBindingViewHolder<ItemZixunshiBinding>) rv.findViewHolderForAdapterPosition(position)).getItemBinding();
     }
 
@@ -145,9 +145,9 @@ public class InfoScreensTest extends ScreenTestCase {
         assertEquals(2, f.getZixunshiAdapter().getHeaderLayout().getChildCount());
         assertEquals(main.getString(R.string.must_appointment_in_advance),
                 ((TextView) f.getZixunshiAdapter().getHeaderLayout().getChildAt(1)).getText().toString());
-        assertRow(row(rv, 1), "林晓雯", "国家二级心理咨询师", R.drawable.avatar_woman_128, "失眠", "焦虑", "情绪管理");
-        assertRow(row(rv, 2), "陈志远", "心理治疗师", R.drawable.avatar_man_128, "压力", "职场", "抑郁");
-        assertRow(row(rv, 4), "赵明", "正念冥想导师", R.drawable.avatar_man_128, "冥想", "放松");
+        assertRow(item(rv, 1), "林晓雯", "国家二级心理咨询师", R.drawable.avatar_woman_128, "失眠", "焦虑", "情绪管理");
+        assertRow(item(rv, 2), "陈志远", "心理治疗师", R.drawable.avatar_man_128, "压力", "职场", "抑郁");
+        assertRow(item(rv, 4), "赵明", "正念冥想导师", R.drawable.avatar_man_128, "冥想", "放松");
         click(rv.findViewHolderForAdapterPosition(2).itemView);
         assertEquals(R.id.zixunshiDetailFragment, at());
         FragmentZixunshiDetailBinding d = ((ZixunshiDetailFragment) current()).getViewBinding();

@@ -1,7 +1,6 @@
 package com.solneto.mingxiang.ui;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -12,11 +11,9 @@ import com.solneto.mingxiang.MainActivity;
 import com.solneto.testing.AppTestCase;
 import com.solneto.xbqcore.viewmodel.UserViewModel;
 
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
-/** Helpers of the screen tests: clicks past the debounce, toasts, logins, MainActivity's graph. */
+/** Helpers of the screen tests: clicks past the debounce, logins, MainActivity's graph. */
 abstract class ScreenTestCase extends AppTestCase {
     private static long lastClick;
     MainActivity main;
@@ -38,27 +35,8 @@ abstract class ScreenTestCase extends AppTestCase {
         idle();
     }
 
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    static void waitToast(String text) {
-        waitFor(() -> text.equals(toast()));
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     static UserViewModel users() {
-        return KoinJavaComponent.get(UserViewModel.class);
-    }
-
-    /** The guest login that WelcomeActivity does before MainActivity. */
-    static void deviceLogin() {
-        UserViewModel vm = users();
-        vm.login();
-        waitFor(() -> vm.loginLiveData.getValue() != null);
+        return get(UserViewModel.class);
     }
 
     static void register(String name, String password) {

@@ -11,7 +11,6 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -27,7 +26,6 @@ import com.solneto.xbqcore.R;
 import com.solneto.xbqcore.base.WxPayResultEvent;
 import com.solneto.xbqcore.constants.FeatureEnum;
 import com.solneto.xbqcore.net.common.vo.LoginVO;
-import com.solneto.xbqcore.viewmodel.UserViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,12 +33,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import java.util.stream.Collectors;
 
 import unnamed.ConfigUtils;
@@ -51,9 +47,7 @@ public class PurchaseTest extends AppTestCase {
 
     @Before
     public void login() {
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, UUID.randomUUID().toString());
-        new UserViewModel().login();
-        waitFor(() -> ConfigUtils.getLoginVO() != null);
+        deviceLogin();
         user = ConfigUtils.getLoginVO().getUserName();
     }
 
@@ -81,20 +75,10 @@ public class PurchaseTest extends AppTestCase {
         return orders().get(before);
     }
 
-    private static void waitToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     private static View row(Activity screen, int position) {
         RecyclerView list = screen.findViewById(R.id.rv_products);
         waitFor(() -> list.getAdapter().getItemCount() > position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
+        return row(list, position);
     }
 
     private static int icon(View view) {
@@ -172,10 +156,10 @@ public class PurchaseTest extends AppTestCase {
         waitToast("商品加载失败");
         assertTitle(screen, "开通会员");
         screen.findViewById(R.id.btn_buy).performClick();
-        assertEquals("请填写手机号码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写手机号码", toast());
         ((EditText) screen.findViewById(R.id.et_phone)).setText("13800000000");
         screen.findViewById(R.id.btn_buy).performClick();
-        assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择商品", toast());
         idle();
         assertTrue(orders().isEmpty());
     }
@@ -235,7 +219,7 @@ public class PurchaseTest extends AppTestCase {
         assertEquals("永久会员", text(row(screen, 2), R.id.tv_product_name));
         assertEquals(R.drawable.ic_round_checked, icon(row(screen, 0).findViewById(R.id.iv_product_check)));
         screen.findViewById(R.id.btn_pay).performClick();
-        assertEquals("请填写手机号码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写手机号码", toast());
 
         assertEquals("ALIPAY_APP", buy(screen, R.id.btn_pay).get("payType"));
         waitToast("用户取消");

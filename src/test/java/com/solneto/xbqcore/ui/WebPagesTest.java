@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 public class WebPagesTest extends AppTestCase {
-    private final AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    private final AppCompatActivity host = host();
 
     private WebviewActivity open(Runnable start) {
         start.run();
