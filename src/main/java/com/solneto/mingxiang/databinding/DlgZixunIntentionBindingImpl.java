@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.solneto.xbqcore.databinding.SimpleBinding;
+import com.mdw.shuimianyingyue.R;
 
-/** Binding of dlg_zixun_intention.xml, which no code reads views from. */
-public class DlgZixunIntentionBindingImpl extends SimpleBinding {
+/** Binding of dlg_zixun_intention.xml: finds its views by id. */
+public class DlgZixunIntentionBindingImpl extends DlgZixunIntentionBinding {
     public DlgZixunIntentionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, views(bindingComponent, root, R.id.et_phone, R.id.et_content, R.id.btn_submit));
     }
 }

@@ -1,6 +1,7 @@
 package com.solneto.mingxiang.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -13,6 +14,10 @@ public abstract class FragmentZixunshiDetailBinding extends SimpleBinding {
     @NonNull public final TextView tvName;
     @NonNull public final TextView tvVocation;
     @NonNull public final TextView tvTags;
+    @NonNull public final TextView tvIntro;
+    @NonNull public final TextView tvDetail;
+    @NonNull public final TextView tvServiceAssurance;
+    @NonNull public final Button btnZixunIntention;
 
     /** {@code views}: the fields' views (or include binding) in declaration order from index 1. */
     protected FragmentZixunshiDetailBinding(Object bindingComponent, View root, Object[] views) {
@@ -21,5 +26,9 @@ public abstract class FragmentZixunshiDetailBinding extends SimpleBinding {
         tvName = (TextView) views[2];
         tvVocation = (TextView) views[3];
         tvTags = (TextView) views[4];
+        tvIntro = (TextView) views[5];
+        tvDetail = (TextView) views[6];
+        tvServiceAssurance = (TextView) views[7];
+        btnZixunIntention = (Button) views[8];
     }
 }

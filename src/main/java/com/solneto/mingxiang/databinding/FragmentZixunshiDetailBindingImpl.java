@@ -13,6 +13,7 @@ public class FragmentZixunshiDetailBindingImpl extends FragmentZixunshiDetailBin
     public FragmentZixunshiDetailBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         super(bindingComponent, root, viewsWithInclude(bindingComponent, root,
-                "actionbar", R.layout.actionbar, R.id.tv_name, R.id.tv_vocation, R.id.tv_tags));
+                "actionbar", R.layout.actionbar, R.id.tv_name, R.id.tv_vocation, R.id.tv_tags,
+                R.id.tv_intro, R.id.tv_detail, R.id.tv_service_assurance, R.id.btn_zixun_intention));
     }
 }

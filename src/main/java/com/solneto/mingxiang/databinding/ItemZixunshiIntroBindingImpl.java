@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.solneto.xbqcore.databinding.SimpleBinding;
 
-/** Binding of item_zixunshi_intro.xml, which no code reads views from. */
+/** Binding of item_zixunshi_intro.xml, whose views are read through fragment_zixunshi_detail that includes it. */
 public class ItemZixunshiIntroBindingImpl extends SimpleBinding {
     public ItemZixunshiIntroBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);

@@ -22,7 +22,6 @@ import com.solneto.mingxiang.ui.mine.AboutFragment;
 import com.solneto.mingxiang.ui.mine.FeedbackFragment;
 import com.solneto.mingxiang.ui.mingxiang.KnowledgesFragment;
 import com.solneto.mingxiang.ui.mingxiang.WhatisMingxiangFragment;
-import com.solneto.mingxiang.ui.misc.ZixunshiServiceAssuranceUtils;
 import com.solneto.mingxiang.ui.xinlizixun.ZixunshiDetailFragment;
 import com.solneto.mingxiang.ui.xinlizixun.ZixunshiListFragment;
 import com.solneto.xbqcore.base.TypedBindingViewHolder;
@@ -150,10 +149,6 @@ public class InfoScreensTest extends ScreenTestCase {
         assertRow(item(rv, 4), "赵明", "正念冥想导师", R.drawable.avatar_man_128, "冥想", "放松");
         click(rv.findViewHolderForAdapterPosition(2).itemView);
         assertEquals(R.id.zixunshiDetailFragment, at());
-        FragmentZixunshiDetailBinding d = ((ZixunshiDetailFragment) current()).getViewBinding();
-        assertEquals("陈志远", d.tvName.getText().toString());
-        assertEquals("心理治疗师", d.tvVocation.getText().toString());
-        assertEquals("压力,职场,抑郁", d.tvTags.getText().toString());
     }
 
     @Test
@@ -165,23 +160,57 @@ public class InfoScreensTest extends ScreenTestCase {
     }
 
     @Test
-    public void serviceAssuranceListsQqAndBothButtonsClose() {
+    public void counsellorDetailFromTheServerWithServiceAssuranceAndIntention() {
         deviceLogin();
         startMain();
+        ZixunshiListFragment list = current();
+        waitFor(() -> list.getZixunshiAdapter().getData().size() == 4);
+        idle();
+        server.failNext("/xbq/api/mingxiang/zixunshi_detail", "详情加载失败");
+        click(list.getViewBinding().recyclerview.findViewHolderForAdapterPosition(2).itemView);
+        waitToast("详情加载失败");
+        FragmentZixunshiDetailBinding d = ((ZixunshiDetailFragment) current()).getViewBinding();
+        assertEquals("陈志远", d.tvName.getText().toString());
+        assertEquals("", d.tvIntro.getText().toString());
+        click(d.actionbar.btnBack);
+        click(((ZixunshiListFragment) current()).getViewBinding().recyclerview.findViewHolderForAdapterPosition(2).itemView);
+        FragmentZixunshiDetailBinding detail = ((ZixunshiDetailFragment) current()).getViewBinding();
+        waitFor(() -> detail.tvIntro.length() > 0);
+        assertEquals("陈志远|心理治疗师|压力,职场,抑郁|专注职场压力与抑郁情绪疏导。|陈老师擅长认知行为疗法，帮助来访者缓解工作压力、改善睡眠。",
+                String.join("|", detail.tvName.getText(), detail.tvVocation.getText(), detail.tvTags.getText(),
+                        detail.tvIntro.getText(), detail.tvDetail.getText()));
+
+        assertEquals("服务保障", detail.tvServiceAssurance.getText().toString());
         for (int button : new int[] {R.id.btn_close, R.id.btn_i_know}) {
-            ZixunshiServiceAssuranceUtils.Companion.showServiceAssurance(main);
-            idle();
-            Dialog d = ShadowDialog.getLatestDialog();
-            assertTrue(d.isShowing());
-            RecyclerView rv = d.findViewById(R.id.recyclerview);
+            click(detail.tvServiceAssurance);
+            Dialog dlg = ShadowDialog.getLatestDialog();
+            assertTrue(dlg.isShowing());
+            RecyclerView rv = dlg.findViewById(R.id.recyclerview);
             assertEquals(4, rv.getAdapter().getItemCount());
             View first = rv.findViewHolderForAdapterPosition(0).itemView;
             assertEquals("专业资质", text(first, R.id.tv_title));
             assertEquals("咨询师均经过资质审核，持证上岗。", text(first, R.id.tv_desc));
             assertEquals("客服支持", text(rv.findViewHolderForAdapterPosition(3).itemView, R.id.tv_title));
-            assertEquals("客服QQ：800012345", text(d.getWindow().getDecorView(), R.id.tv_kefuqq));
-            click(d.findViewById(button));
-            assertFalse(d.isShowing());
+            assertEquals("客服QQ：800012345", text(dlg.getWindow().getDecorView(), R.id.tv_kefuqq));
+            click(dlg.findViewById(button));
+            assertFalse(dlg.isShowing());
         }
+
+        assertEquals("提交咨询意向", detail.btnZixunIntention.getText().toString());
+        click(detail.btnZixunIntention);
+        Dialog intention = ShadowDialog.getLatestDialog();
+        ((TextView) intention.findViewById(R.id.et_content)).setText("最近总是失眠");
+        click(intention.findViewById(R.id.btn_submit));
+        waitToast("请填写手机号");
+        assertTrue(intention.isShowing());
+        String phone = "139" + (System.nanoTime() % 100000000);
+        ((TextView) intention.findViewById(R.id.et_phone)).setText(phone);
+        click(intention.findViewById(R.id.btn_submit));
+        waitFor(() -> !intention.isShowing());
+        assertEquals("ok", toast());
+        Map<String, Object> stored = server.intentions().stream()
+                .filter(m -> phone.equals(m.get("phone"))).findFirst().get();
+        assertEquals(2L, stored.get("zixunshiId"));
+        assertEquals("最近总是失眠", stored.get("content"));
     }
 }
