@@ -11,7 +11,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Plays one music at a time from a queue with MediaPlayer, from the cached file when there is one,
- * else from its URL. When a music ends the next one in the queue starts, after the last the first.
+ * else from its URL. When a music ends the next one in the queue that the user may play (free, or
+ * the user is VIP) starts, after the last the first; when there is none, playing stops.
  * Use it on the main thread.
  */
 public class AudioPlayer {
@@ -89,7 +90,13 @@ public class AudioPlayer {
     private void playNext(MusicBean finished) {
         for (int i = 0; i < playList.size(); i++) {
             if (playList.get(i).getId() == finished.getId()) {
-                start(playList.get((i + 1) % playList.size()));
+                for (int step = 1; step <= playList.size(); step++) {
+                    MusicBean next = playList.get((i + step) % playList.size());
+                    if (!next.getNeedvip() || ConfigUtils.isVip()) {
+                        start(next);
+                        return;
+                    }
+                }
                 return;
             }
         }

@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -20,10 +19,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.afollestad.mnmlscreenrecord.common.view.DebouncedMenuItemClickListener;
+import com.afollestad.mnmlscreenrecord.common.view.DebouncedMenuItemClickListenerKt;
 import com.afollestad.mnmlscreenrecord.common.view.DebouncedOnClickListener;
 import com.afollestad.mnmlscreenrecord.common.view.b;
 import com.solneto.mingxiang.ui.common.LoginActivity;
@@ -35,7 +35,6 @@ import com.solneto.xbqcore.view.SpaceItemDecoration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -181,13 +180,14 @@ public class PiecesTest extends AppTestCase {
         view.performClick();
         assertEquals(5, clicked.size());
 
-        DebouncedMenuItemClickListener menu = new DebouncedMenuItemClickListener() {
-            public void onDebouncedMenuItemClick(MenuItem item) {
-                clicked.add(null);
-            }
-        };
-        assertTrue(menu.onMenuItemClick(new RoboMenuItem()));
-        assertTrue(menu.onMenuItemClick(new RoboMenuItem()));
+        Toolbar toolbar = new Toolbar(activity);
+        DebouncedMenuItemClickListenerKt.setOnMenuItemDebouncedClickListener(toolbar, item -> {
+            clicked.add(null);
+            return kotlin.Unit.INSTANCE;
+        });
+        toolbar.getMenu().add(0, 7, 0, "分享");
+        assertTrue(toolbar.getMenu().performIdentifierAction(7, 0));
+        assertTrue(toolbar.getMenu().performIdentifierAction(7, 0));
         assertEquals(6, clicked.size());
     }
 

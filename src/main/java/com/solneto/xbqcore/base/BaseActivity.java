@@ -1,8 +1,10 @@
 package com.solneto.xbqcore.base;
 
 import android.os.Bundle;
+import android.view.MenuItem;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -31,13 +33,22 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     }
 
     /**
-     * Shows the up arrow; subclasses handle android.R.id.home.
+     * Shows the up arrow, which goes back (onOptionsItemSelected).
      */
     public void showBackArrow() {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     public void _$_clearFindViewByIdCache() {

@@ -22,16 +22,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import unnamed.AppCache;
 import unnamed.AudioPlayer;
 
 public class PlayListTest extends MusicTesting {
-    /** Group 1 (身体扫描, 呼吸练习, 深度睡眠 needs VIP) downloaded into the cache, each file playing 1 s, and its first track playing. */
+    /** Group 1: 身体扫描, 呼吸练习, 深度睡眠 (needs VIP). */
     private static AudioPlayer playGroupOne() {
-        List<MusicBean> queue = groupMusics(1);
+        return play(groupMusics(1));
+    }
+
+    /** The queue downloaded into the cache, each file playing 1 s, and its first track playing. */
+    private static AudioPlayer play(List<MusicBean> queue) {
         for (MusicBean music : queue) {
             String path = get(AppCache.class).getCacheItem(music).cacheMusic().getAbsolutePath();
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(1000, 0));
@@ -97,6 +103,27 @@ public class PlayListTest extends MusicTesting {
         assertEquals(103, player.getCurrentMusic().getId());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         waitFor(() -> rows(vipDialog).equals("身体扫描 呼吸练习 >!深度睡眠 "));
+    }
+
+    @Test
+    public void autoAdvanceGoesOnlyToTracksTheUserMayPlay() {
+        List<Long> started = new ArrayList<>();
+        get(AudioPlayer.class).addListener((AudioPlayer.AudioPlayerListener) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {AudioPlayer.AudioPlayerListener.class}, (p, method, args) -> {
+                    if (method.getName().equals("onstart")) started.add(((MusicBean) args[0]).getId());
+                    return null;
+                }));
+        List<MusicBean> freeThenVip = groupMusics(1).subList(1, 3);
+        deviceLogin();
+        play(freeThenVip);
+        waitFor(() -> started.size() == 2);
+        assertEquals(Arrays.asList(102L, 102L), started);
+
+        becomeVip();
+        started.clear();
+        play(freeThenVip);
+        waitFor(() -> started.size() == 2);
+        assertEquals(Arrays.asList(102L, 103L), started);
     }
 
     @Test

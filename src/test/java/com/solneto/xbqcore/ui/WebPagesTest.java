@@ -55,6 +55,8 @@ public class WebPagesTest extends AppTestCase {
         assertTrue((bar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
         assertPage(page.getViewBinding().webView, "file:////android_asset/user_agreement.html", null);
         assertTrue(page.getAssets().open("user_agreement.html").available() > 0);
+        shadowOf(page).clickMenuItem(android.R.id.home);
+        assertTrue(page.isFinishing());
 
         page = open(() -> WebviewActivity.openPrivacyPolicy(host));
         assertEquals("隐私协议", page.getSupportActionBar().getTitle());

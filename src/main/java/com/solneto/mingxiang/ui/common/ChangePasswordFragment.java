@@ -101,6 +101,7 @@ public final class ChangePasswordFragment extends BaseFragment<CmFragmentChangeP
    @Override
    public void onActivityCreated(Bundle savedInstanceState) {
       super.onActivityCreated(savedInstanceState);
+      ((CmFragmentChangePasswordBinding)this.getViewBinding()).actionbar.tvTitle.setText(R.string.change_password);
       // Back button leaves this screen by navigating up the nav graph.
       ImageButton backButton = ((CmFragmentChangePasswordBinding)this.getViewBinding()).actionbar.btnBack;
       b.a(backButton, 0L, new Function1() {

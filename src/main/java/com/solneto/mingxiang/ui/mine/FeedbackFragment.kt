@@ -21,6 +21,7 @@ class FeedbackFragment :
     }
 
     private fun initEvent() {
+        viewBinding.titleBar.tvTitle.setText(R.string.feedback)
         viewBinding.titleBar.btnBack.setOnClickListener { findNavController().navigateUp() }
         viewBinding.btnSubmit.a { view ->
             val title = viewBinding.etFeedbackTitle.text.toString().trim()
