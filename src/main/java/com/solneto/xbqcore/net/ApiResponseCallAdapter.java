@@ -20,7 +20,7 @@ public class ApiResponseCallAdapter implements CallAdapter<ApiResponse,ApiRespon
         Logger.logDebug("http","api call adapter");
         try {
             Response<ApiResponse> response = call.execute();
-            return response.body();
+            return response.isSuccessful() ? response.body() : ApiResponse.fail(response.code(), response.message());
         } catch (IOException e) {
             e.printStackTrace();
             return ApiResponse.fail(100,e.getMessage());

@@ -5,10 +5,11 @@ import java.lang.reflect.Type;
 
 import retrofit2.Call;
 import retrofit2.CallAdapter;
+import retrofit2.Response;
 
 /**
- * Runs the call at once and returns the DataResponse body; a transport failure becomes a fail
- * response with code 100.
+ * Runs the call at once and returns the DataResponse body; an HTTP error status becomes a fail
+ * response with that status, a transport failure one with code 100.
  */
 public class DataResponseCallAdapter<R> implements CallAdapter<DataResponse<R>, DataResponse<R>> {
     private final Type responseType;
@@ -25,7 +26,8 @@ public class DataResponseCallAdapter<R> implements CallAdapter<DataResponse<R>, 
     @Override
     public DataResponse<R> adapt(Call<DataResponse<R>> call) {
         try {
-            return call.execute().body();
+            Response<DataResponse<R>> response = call.execute();
+            return response.isSuccessful() ? response.body() : DataResponse.fail(response.code(), response.message());
         } catch (IOException e) {
             e.printStackTrace();
             return DataResponse.fail(100, e.getMessage());

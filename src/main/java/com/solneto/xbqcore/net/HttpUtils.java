@@ -42,8 +42,8 @@ public class HttpUtils
 
     static {
         OkHttpClient.Builder okhttpBuilder = new OkHttpClient.Builder();
-        okhttpBuilder.connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
-        okhttpBuilder.readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        okhttpBuilder.connectTimeout(DEFAULT_TIMEOUT, TimeUnit.MILLISECONDS);
+        okhttpBuilder.readTimeout(DEFAULT_TIMEOUT, TimeUnit.MILLISECONDS);
 
         okhttpBuilder.interceptors().clear();
 

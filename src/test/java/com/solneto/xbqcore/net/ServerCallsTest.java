@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.solneto.testing.AppTestCase;
 import com.solneto.xbqcore.net.common.CommonApiService;
@@ -23,6 +24,8 @@ import org.junit.Test;
 import java.io.IOException;
 import java.net.ServerSocket;
 import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import retrofit2.CallAdapter;
@@ -39,6 +42,21 @@ public class ServerCallsTest extends AppTestCase {
 
         @POST("/xbq/api/user/register")
         LiveData<ApiResponse> register(@Body RegisterDto dto);
+    }
+
+    /** A path the server does not know: it answers 404. */
+    interface MissingApi {
+        @POST("/xbq/api/no_such_path")
+        ApiResponse api(@Body BaseDto dto);
+
+        @POST("/xbq/api/no_such_path")
+        DataResponse<Long> data(@Body BaseDto dto);
+
+        @POST("/xbq/api/no_such_path")
+        LiveData<ApiResponse> liveApi(@Body BaseDto dto);
+
+        @POST("/xbq/api/no_such_path")
+        LiveData<DataResponse<Long>> liveData(@Body BaseDto dto);
     }
 
     @Test
@@ -68,6 +86,30 @@ public class ServerCallsTest extends AppTestCase {
         assertEquals(100, login.getCode());
         assertNotNull(login.getMessage());
         assertEquals(100, dead.register(new RegisterDto(name, "c")).getCode());
+
+        MissingApi missing = HttpUtils.getService(MissingApi.class);
+        assertEquals(404, missing.api(new BaseDto()).getCode());
+        assertEquals(404, missing.data(new BaseDto()).getCode());
+        assertEquals(404, await(missing.liveApi(new BaseDto())).getCode());
+        assertEquals(404, await(missing.liveData(new BaseDto())).getCode());
+        MissingApi liveMissing = retrofit(server.baseUrl(), LiveDataCallAdapterFactory.create(), new LiveDataResponseBodyConverterFactory(),
+                GsonConverterFactory.create()).create(MissingApi.class);
+        assertEquals(404, await(liveMissing.liveApi(new BaseDto())).getCode());
+        assertEquals(404, await(liveMissing.liveData(new BaseDto())).getCode());
+    }
+
+    @Test
+    public void aServerThatNeverAnswersTimesOutAfterTenSeconds() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0)) {
+            CommonApiService api = new Retrofit.Builder().baseUrl("http://127.0.0.1:" + silent.getLocalPort())
+                    .client(HttpUtils.httpClient).addCallAdapterFactory(new CommonCallAdapterFactory())
+                    .addConverterFactory(GsonConverterFactory.create()).build().create(CommonApiService.class);
+            long start = System.currentTimeMillis();
+            DataResponse<LoginVO> login = Executors.newSingleThreadExecutor()
+                    .submit(() -> api.deviceLogin(new DeviceLoginDto("d"))).get(30, TimeUnit.SECONDS);
+            assertEquals(100, login.getCode());
+            assertTrue(System.currentTimeMillis() - start >= 9_000);
+        }
     }
 
     @Test
@@ -90,8 +132,27 @@ public class ServerCallsTest extends AppTestCase {
 
         LiveApi dead = retrofit(deadUrl(), LiveDataCallAdapterFactory.create(), new LiveDataResponseBodyConverterFactory(),
                 GsonConverterFactory.create()).create(LiveApi.class);
-        assertEquals(111, await(dead.detail(new ZixunshiDetailDto(3))).getCode());
-        assertEquals(111, await(dead.register(new RegisterDto("x", "a"))).getCode());
+        LiveData<DataResponse<ZixunshiDetailVO>> failedDetail = dead.detail(new ZixunshiDetailDto(3));
+        assertEquals(111, await(failedDetail).getCode());
+        LiveData<ApiResponse> failedRegister = dead.register(new RegisterDto("x", "a"));
+        assertEquals(111, await(failedRegister).getCode());
+        // Observed again after a failure, each asks anew instead of running its spent call.
+        assertEquals(111, await(failedDetail).getCode());
+        assertEquals(111, await(failedRegister).getCode());
+
+        // Left while pending (the detail's call is cancelled) and observed again.
+        LiveData<DataResponse<ZixunshiDetailVO>> detailAgain = api.detail(new ZixunshiDetailDto(2));
+        LiveData<ApiResponse> registerAgain = api.register(new RegisterDto("u" + System.nanoTime(), "a"));
+        Observer<Object> leaving = value -> { };
+        detailAgain.observeForever(leaving);
+        detailAgain.removeObserver(leaving);
+        registerAgain.observeForever(leaving);
+        registerAgain.removeObserver(leaving);
+        AtomicReference<DataResponse<ZixunshiDetailVO>> got = new AtomicReference<>();
+        detailAgain.observeForever(got::set);
+        waitFor(() -> got.get() != null && got.get().success());
+        assertEquals("陈志远", got.get().getData().getName());
+        assertTrue(await(registerAgain).success());
     }
 
     static Retrofit retrofit(String url, CallAdapter.Factory adapters, Converter.Factory... converters) {
@@ -108,8 +169,10 @@ public class ServerCallsTest extends AppTestCase {
 
     static <T> T await(LiveData<T> live) {
         AtomicReference<T> got = new AtomicReference<>();
-        live.observeForever(got::set);
+        Observer<T> observer = got::set;
+        live.observeForever(observer);
         waitFor(() -> got.get() != null);
+        live.removeObserver(observer);
         return got.get();
     }
 }

@@ -33,22 +33,26 @@ public final class LiveDataApiResponseCallAdapter implements CallAdapter<ApiResp
             // Set only after a response arrives, so later activations reuse the last posted value
             // instead of enqueueing again; a failure leaves it false.
             private boolean isSuccess = false;
+            // A Call runs only once: while it is pending nothing is enqueued again, and a failure
+            // leaves a fresh clone for the next activation.
+            private Call<ApiResponse> current = call;
 
             @Override
             protected void onActive() {
                 super.onActive();
-                if (!isSuccess) {
+                if (!isSuccess && !current.isExecuted()) {
                     enqueue();
                 }
             }
 
             private void enqueue() {
-                call.enqueue(new Callback<ApiResponse>() {
+                current.enqueue(new Callback<ApiResponse>() {
                     @Override
                     public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
-                        // body() is null for an unsuccessful HTTP status, so observers can receive
-                        // null here, and the call still counts as done.
-                        ApiResponse sucResp = response.body();
+                        // body() is null for an unsuccessful HTTP status, which becomes a fail value;
+                        // the call still counts as done.
+                        ApiResponse sucResp = response.isSuccessful() ? response.body()
+                                : ApiResponse.fail(response.code(), response.message());
                         postValue(sucResp);
                         isSuccess = true;
                     }
@@ -59,6 +63,7 @@ public final class LiveDataApiResponseCallAdapter implements CallAdapter<ApiResp
                         // Transport failures become a fail response with code 111 and the
                         // throwable's message, which may be null.
                         ApiResponse errResp = ApiResponse.fail(UNKNOWN_CODE, t.getMessage());
+                        current = call.clone();
                         postValue(errResp);
                     }
                 });

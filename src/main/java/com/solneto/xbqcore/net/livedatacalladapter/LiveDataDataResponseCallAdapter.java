@@ -34,6 +34,8 @@ public final class LiveDataDataResponseCallAdapter<R>
             // Only a received response sets this; after a failure the next activation enqueues
             // again.
             private boolean isSuccess = false;
+            // A Call runs only once, so each enqueue after the first takes a fresh clone.
+            private Call<DataResponse<R>> current = call;
 
             @Override
             protected void onActive() {
@@ -44,12 +46,13 @@ public final class LiveDataDataResponseCallAdapter<R>
             }
 
             private void enqueue() {
-                call.enqueue(new Callback<DataResponse<R>>() {
+                if (current.isExecuted()) current = current.clone();
+                current.enqueue(new Callback<DataResponse<R>>() {
                     @Override
                     public void onResponse(Call<DataResponse<R>> call, Response<DataResponse<R>> response) {
-                        // body() is null for an unsuccessful HTTP status, so observers can receive
-                        // null.
-                        DataResponse<R> sucResp = response.body();
+                        // body() is null for an unsuccessful HTTP status, which becomes a fail value.
+                        DataResponse<R> sucResp = response.isSuccessful() ? response.body()
+                                : DataResponse.fail(response.code(), response.message());
                         postValue(sucResp);
                         isSuccess = true;
                     }
@@ -74,8 +77,8 @@ public final class LiveDataDataResponseCallAdapter<R>
             private void dequeue() {
                 // isExecuted is true once the call has been enqueued, so cancel is only issued for
                 // a call that was started.
-                if (call.isExecuted()) {
-                    call.cancel();
+                if (current.isExecuted()) {
+                    current.cancel();
                 }
             }
         };
