@@ -84,6 +84,7 @@ public class HttpUtils
         }catch (FileNotFoundException e)
         {
             e.printStackTrace();
+            return DataResponse.fail(100, e.getMessage());
         }finally {
             if (inputStream!=null)
             {
@@ -106,6 +107,10 @@ public class HttpUtils
     {
         String path = MimeTypes.getMimeType(uploadFile.getAbsolutePath());
 
+        // A missing file would leave its unsent request on the shared connection, to be answered
+        // in place of the next call.
+        if (!uploadFile.isFile())
+            return DataResponse.fail(100, "文件不存在");
 
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", uploadFile.getName(), RequestBody.create(MediaType.parse(path), uploadFile));
         return getService(CommonApiService.class).uploadFile(part);

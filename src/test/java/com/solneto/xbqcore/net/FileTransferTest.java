@@ -9,6 +9,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.solneto.testing.AppTestCase;
+import com.solneto.xbqcore.net.mingxiang.MingxiangApiService;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -77,6 +78,8 @@ public class FileTransferTest extends AppTestCase {
         assertEquals("文件过大", HttpUtils.uploadFile(context, file("big.txt", "x")).getMessage());
         assertEquals(100, HttpUtils.uploadFile(context, new File(context.getFilesDir(), "gone.txt")).getCode());
         assertEquals(100, HttpUtils.uploadFile(context, Uri.fromFile(new File(context.getFilesDir(), "gone2.txt"))).getCode());
+        // The next call on the shared connection gets its own answer.
+        assertTrue(HttpUtils.getService(MingxiangApiService.class).zixunshiList(new BaseDto()).success());
     }
 
     private File file(String name, String text) throws IOException {
