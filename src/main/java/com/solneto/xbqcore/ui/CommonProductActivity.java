@@ -161,8 +161,9 @@ public class CommonProductActivity extends BaseActivity<ActivityCommonProductBin
         "正在同步支付数据,请稍后...", false);
     final CommonApiService service = HttpUtils.getService(CommonApiService.class);
     AppExecutors.runNetworkIO(() -> {
-      // This runs on a network thread. Only a PAID, REFUNDED or CLOSED status clears the flag, and
-      // PENDING waits 3000 ms, so the server is queried about every 3 s.
+      // This runs on a network thread. Only a PAID, REFUNDED or CLOSED status, or leaving the screen,
+      // clears the flag; PENDING and a failed query wait 3000 ms, so the server is queried about
+      // every 3 s.
       while (polling.get()) {
         DataResponse<OrderVO> result = service.orderStatus(new OrderStatusDto(orderNo));
         if (result.success()) {
@@ -206,6 +207,12 @@ public class CommonProductActivity extends BaseActivity<ActivityCommonProductBin
               polling.set(false);
               viewModel.payStatus.postValue(ApiResponse.fail("交易已关闭"));
               break;
+          }
+        } else {
+          try {
+            Thread.sleep(3000);
+          } catch (InterruptedException e) {
+            e.printStackTrace();
           }
         }
       }
@@ -326,6 +333,10 @@ public class CommonProductActivity extends BaseActivity<ActivityCommonProductBin
     // Alipay shows.
     if (showWxpay && (!showAlipay || isWechatInstalled() && !isAlipayInstalled())) {
       viewBinding.layoutWxpay.setVisibility(View.VISIBLE);
+      // With Alipay hidden, WeChat is the pay type an order takes unless the user picks another.
+      if (!showAlipay) {
+        selectPayType(PayTypeEnum.WXPAY_APP);
+      }
     }
   }
 
@@ -505,6 +516,7 @@ public class CommonProductActivity extends BaseActivity<ActivityCommonProductBin
 
   @Override
   protected void onDestroy() {
+    polling.set(false);
     wxPayHelper.unregister(this);
     EventBus.getDefault().unregister(this);
     super.onDestroy();

@@ -38,6 +38,7 @@ public class ProductViewModel extends ViewModel {
     public final MutableLiveData<WxPayResultEvent> wxPayResult = new MutableLiveData<>();
     public final MutableLiveData<ApiResponse> payStatus = new MutableLiveData<>();
     public final MutableLiveData<LoadingState> loadingDialogLiveData = new MutableLiveData<>();
+    private volatile boolean cleared;
 
     private static CommonApiService service() {
         return HttpUtils.getService(CommonApiService.class);
@@ -65,13 +66,14 @@ public class ProductViewModel extends ViewModel {
 
     /**
      * Asks the server for the order's state every 3 s until it is settled, then posts the outcome
-     * to payStatus. A paid order first refreshes the saved user features.
+     * to payStatus, or until the screen is gone. A paid order first refreshes the saved user
+     * features.
      */
     public void checkPayStatus(String orderNo) {
         loadingDialogLiveData.postValue(new LoadingState(true, "正在同步支付数据,请稍后..."));
         AppExecutors.runNetworkIO(() -> {
             ApiResponse outcome = null;
-            while (outcome == null) {
+            while (outcome == null && !cleared) {
                 DataResponse<OrderVO> result = service().orderStatus(new OrderStatusDto(orderNo));
                 if (!result.success()) {
                     outcome = ApiResponse.fail(result.getMessage());
@@ -110,6 +112,11 @@ public class ProductViewModel extends ViewModel {
         loginVO.setUserFeatures(features.getData());
         ConfigUtils.saveLoginVO(loginVO);
         return ApiResponse.ok();
+    }
+
+    @Override
+    protected void onCleared() {
+        cleared = true;
     }
 
     /**

@@ -169,7 +169,6 @@ public class PurchaseTest extends AppTestCase {
         setConfig("DISABLE_ALIPAY", "true");
         CommonProductActivity screen = startProducts();
         assertEquals(View.GONE + "," + View.VISIBLE, rows(screen));
-        screen.findViewById(R.id.layout_wxpay).performClick();
         assertEquals(R.drawable.ic_round_checked, icon(screen.findViewById(R.id.iv_wxpay_check)));
         assertEquals(R.drawable.ic_round_unchecked, icon(screen.findViewById(R.id.iv_alipay_check)));
         row(screen, 0);
@@ -186,7 +185,11 @@ public class PurchaseTest extends AppTestCase {
         setConfig("DISABLE_ALIPAY", "false");
         setConfig("WX_APPID", "wx0000000000000000");
         install("com.tencent.mm");
-        assertEquals(View.VISIBLE + "," + View.VISIBLE, rows(startProducts()));
+        CommonProductActivity both = startProducts();
+        assertEquals(View.VISIBLE + "," + View.VISIBLE, rows(both));
+        both.findViewById(R.id.layout_wxpay).performClick();
+        assertEquals(R.drawable.ic_round_checked, icon(both.findViewById(R.id.iv_wxpay_check)));
+        assertEquals(R.drawable.ic_round_unchecked, icon(both.findViewById(R.id.iv_alipay_check)));
         install("com.eg.android.AlipayGphone");
         assertEquals(View.VISIBLE + "," + View.GONE, rows(startProducts()));
     }
@@ -197,6 +200,21 @@ public class PurchaseTest extends AppTestCase {
         row(screen, 0);
         paidAnswerNext();
         payOnServer(screen, buy(screen, R.id.btn_buy));
+    }
+
+    @Test
+    public void aFailedStatusQueryWaitsBeforeAskingAgain() {
+        CommonProductActivity screen = startProducts();
+        row(screen, 0);
+        String orderNo = (String) buy(screen, R.id.btn_buy).get("orderNo");
+        waitToast("用户取消");
+        server.markPaid(orderNo);
+        server.failNext("/xbq/api/order/status", "查询失败");
+        long start = System.currentTimeMillis();
+        screen.onWxpayResult(new WxPayResultEvent(true, null, orderNo));
+        waitFor(screen::isFinishing);
+        assertTrue(System.currentTimeMillis() - start >= 3000);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
 
     @Test
