@@ -84,16 +84,16 @@ public class PermissionRequester {
     public void requestPermissions() {
         String[] array = new String[permissions.size()];
         permissions.toArray(array);
-        // The handler runs once per emitted Permission, so several denials can each open their own
-        // dialog.
-        rxPermissions.b(array).subscribe((Consumer<com.tbruyelle.rxpermissions2.Permission>) permission -> {
-            if (permission.b) {
+        // The answers are gathered first, so the granted callback runs only when every permission
+        // is granted, and a denial opens one dialog.
+        rxPermissions.b(array).toList().subscribe((Consumer<List<com.tbruyelle.rxpermissions2.Permission>>) answers -> {
+            if (FluentList.of(answers).allMatch(permission -> permission.b)) {
                 if (grantedCallback != null) {
                     grantedCallback.onResult();
                 }
             } else {
-                // c为false时，对话框的确认按钮跳转到设置页，否则重新请求权限
-                showRationale(!permission.c);
+                // c全为false时，对话框的确认按钮跳转到设置页，否则重新请求权限
+                showRationale(FluentList.of(answers).allMatch(permission -> !permission.c));
             }
         });
     }

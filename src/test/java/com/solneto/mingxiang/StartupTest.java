@@ -15,6 +15,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,7 +38,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -126,6 +129,24 @@ public class StartupTest extends AppTestCase {
         idle();
         ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
         assertArrayEquals(permissions, request.requestedPermissions);
+        Intent asked = shadow.getNextStartedActivity();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, asked.getAction());
+
+        // Only the first granted: no login, and one dialog for the rest.
+        int[] partly = new int[permissions.length];
+        Arrays.fill(partly, 1, partly.length, PackageManager.PERMISSION_DENIED);
+        int shown = ShadowDialog.getShownDialogs().size();
+        shadow.receiveResult(asked, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, partly));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(shadow.getNextStartedActivity());
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        controller.pause().stop().start().resume();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        request = shadow.getLastRequestedPermission();
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadow.getNextStartedActivity().getAction());
 
         shadowOf(app).grantPermissions(permissions);
