@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.mdw.shuimianyingyue.R;
 import com.solneto.mingxiang.databinding.FragmentAboutBinding;
 import com.solneto.mingxiang.databinding.FragmentFeedbackBinding;
@@ -25,6 +26,7 @@ import com.solneto.mingxiang.ui.mingxiang.WhatisMingxiangFragment;
 import com.solneto.mingxiang.ui.xinlizixun.ZixunshiDetailFragment;
 import com.solneto.mingxiang.ui.xinlizixun.ZixunshiListFragment;
 import com.solneto.xbqcore.base.TypedBindingViewHolder;
+import com.solneto.xbqcore.net.mingxiang.vo.ZixunshiVO;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -147,6 +149,9 @@ public class InfoScreensTest extends ScreenTestCase {
         assertRow(item(rv, 1), "林晓雯", "国家二级心理咨询师", R.drawable.avatar_woman_128, "失眠", "焦虑", "情绪管理");
         assertRow(item(rv, 2), "陈志远", "心理治疗师", R.drawable.avatar_man_128, "压力", "职场", "抑郁");
         assertRow(item(rv, 4), "赵明", "正念冥想导师", R.drawable.avatar_man_128, "冥想", "放松");
+        f.getZixunshiAdapter().addData(new Gson().fromJson("{\"name\":\"周宁\",\"vocation\":\"咨询师\",\"tags\":\"睡眠\"}", ZixunshiVO.class));
+        row(rv, 5);
+        assertRow(item(rv, 5), "周宁", "咨询师", R.drawable.avatar_woman_128, "睡眠");
         click(rv.findViewHolderForAdapterPosition(2).itemView);
         assertEquals(R.id.zixunshiDetailFragment, at());
     }

@@ -33,9 +33,9 @@ public final class ZixunshiAdapter extends BaseQuickAdapter<ZixunshiVO, TypedBin
       textView = itemBinding.tvZixunshiLevel;
       Intrinsics.checkNotNullExpressionValue(textView, "it.tvZixunshiLevel");
       textView.setText((CharSequence)item.getVocation());
-      // Only the exact string "男" selects the man avatar. Any other value shows the woman avatar,
-      // and a null gender throws NullPointerException.
-      if (item.getGender().equals("男")) {
+      // Only the exact string "男" selects the man avatar. Any other value, or none, shows the
+      // woman avatar.
+      if ("男".equals(item.getGender())) {
          itemBinding.ivAvatar.setImageResource(R.drawable.avatar_man_128);
       } else {
          itemBinding.ivAvatar.setImageResource(R.drawable.avatar_woman_128);
