@@ -77,7 +77,9 @@ public class DownloadUtils
                 fos.close();
                 in.close();
 
-                tmpFile.renameTo(dstFileObj);
+                if (!tmpFile.renameTo(dstFileObj)) {
+                    return new ApiResponse<byte[]>().fail(2, "下载失败");
+                }
 
                 return new ApiResponse<byte[]>().ok();
             }

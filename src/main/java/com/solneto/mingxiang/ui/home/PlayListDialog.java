@@ -97,6 +97,7 @@ public final class PlayListDialog extends BottomSheetDialog implements AudioPlay
     @Override
     public void onPlayListChanged(List<MusicBean> musics) {
         AudioPlayer.AudioPlayerListener.DefaultImpls.onPlayListChanged(this, musics);
+        this.setPlayList(musics);
     }
 
     public final PlayListAdapter getAdapter() {
