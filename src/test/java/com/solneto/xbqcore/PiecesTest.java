@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.mnmlscreenrecord.common.view.DebouncedMenuItemClickListenerKt;
 import com.afollestad.mnmlscreenrecord.common.view.DebouncedOnClickListener;
-import com.afollestad.mnmlscreenrecord.common.view.b;
+import com.afollestad.mnmlscreenrecord.common.view.DebouncedClickKt;
 import com.solneto.mingxiang.ui.common.LoginActivity;
 import com.solneto.testing.AppTestCase;
 import com.solneto.xbqcore.crash.CrashHandler;
@@ -160,11 +160,11 @@ public class PiecesTest extends AppTestCase {
             clicked.add(v);
             return kotlin.Unit.INSTANCE;
         };
-        b.a(view, 0L, click, 1, null);
+        DebouncedClickKt.onDebouncedClick(view, click);
         view.performClick();
         view.performClick();
         assertEquals(1, clicked.size());
-        b.a(view, 0L, click, 0, null);
+        DebouncedClickKt.onDebouncedClick(view, 0L, click);
         view.performClick();
         view.performClick();
         assertEquals(3, clicked.size());

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
-import com.afollestad.mnmlscreenrecord.common.view.b;
+import com.afollestad.mnmlscreenrecord.common.view.DebouncedClickKt;
 import com.mdw.shuimianyingyue.R;
 import com.solneto.mingxiang.databinding.CmFragmentChangePasswordBinding;
 import com.solneto.xbqcore.base.BaseFragment;
@@ -104,7 +104,7 @@ public final class ChangePasswordFragment extends BaseFragment<CmFragmentChangeP
       ((CmFragmentChangePasswordBinding)this.getViewBinding()).actionbar.tvTitle.setText(R.string.change_password);
       // Back button leaves this screen by navigating up the nav graph.
       ImageButton backButton = ((CmFragmentChangePasswordBinding)this.getViewBinding()).actionbar.btnBack;
-      b.a(backButton, 0L, new Function1() {
+      DebouncedClickKt.onDebouncedClick(backButton, new Function1() {
          @Override
          public Object invoke(Object view) {
             this.onNavigateClicked((View)view);
@@ -115,10 +115,10 @@ public final class ChangePasswordFragment extends BaseFragment<CmFragmentChangeP
             NavController navController = FragmentKt.findNavController(ChangePasswordFragment.this);
             navController.navigateUp();
          }
-      }, 1, (Object)null);
+      });
       // Submit validates in changePassword, which then sends the change to the server.
       Button submitButton = ((CmFragmentChangePasswordBinding)this.getViewBinding()).btnChangePassword;
-      b.a(submitButton, 0L, new Function1() {
+      DebouncedClickKt.onDebouncedClick(submitButton, new Function1() {
          @Override
          public Object invoke(Object view) {
             this.onSubmitClicked((View)view);
@@ -128,7 +128,7 @@ public final class ChangePasswordFragment extends BaseFragment<CmFragmentChangeP
          public final void onSubmitClicked(View it) {
             ChangePasswordFragment.this.changePassword();
          }
-      }, 1, (Object)null);
+      });
       // The server's message is shown either way; a successful change leaves the screen.
       new ViewModelProvider(this).get(UserViewModel.class).changePasswordLiveData.observe(this.getViewLifecycleOwner(), response -> {
          ToastUtil.show(response.message);

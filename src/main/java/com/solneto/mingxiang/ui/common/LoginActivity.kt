@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 
-import com.afollestad.mnmlscreenrecord.common.view.a
+import com.afollestad.mnmlscreenrecord.common.view.onDebouncedClick
 import com.mdw.shuimianyingyue.R
 import com.solneto.mingxiang.databinding.CmActivityLoginBinding
 import com.solneto.xbqcore.base.BaseActivity
@@ -85,7 +85,7 @@ class LoginActivity : BaseActivity<CmActivityLoginBinding>(R.layout.cm_activity_
         viewBinding.btnRegister.setOnClickListener { register() }
 
         // 用户协议
-        viewBinding.tvUserAgreement.a {
+        viewBinding.tvUserAgreement.onDebouncedClick {
             WebviewActivity.openUserAgreement(this@LoginActivity)
         }
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import com.afollestad.mnmlscreenrecord.common.view.b;
+import com.afollestad.mnmlscreenrecord.common.view.DebouncedClickKt;
 import com.mdw.shuimianyingyue.R;
 import com.solneto.mingxiang.databinding.FragmentAboutBinding;
 import com.solneto.xbqcore.base.BaseFragment;
@@ -100,7 +100,7 @@ public final class AboutFragment extends BaseFragment<FragmentAboutBinding> {
 
         ImageButton backButton = binding.actionbar.btnBack;
         // Back pops one destination off the navigation stack.
-        b.a(backButton, 0L, new NavigateUpClickHandler(), 1, (Object)null);
+        DebouncedClickKt.onDebouncedClick(backButton, new NavigateUpClickHandler());
 
         binding.actionbar.tvTitle.setText(R.string.about);
     }

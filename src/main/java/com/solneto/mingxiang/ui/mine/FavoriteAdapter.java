@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 
-import com.afollestad.mnmlscreenrecord.common.view.b;
+import com.afollestad.mnmlscreenrecord.common.view.DebouncedClickKt;
 import com.mdw.shuimianyingyue.R;
 import com.solneto.mingxiang.databinding.ItemFavoriteInfoBinding;
 import com.solneto.mingxiang.db.entity.FavoriteInfo;
@@ -126,9 +126,9 @@ public final class FavoriteAdapter extends PagedListAdapter<FavoriteInfo, TypedB
         final TypedBindingViewHolder<ItemFavoriteInfoBinding> viewHolder = new TypedBindingViewHolder<>(itemView);
         // Handlers are attached once per holder. They read the holder's position when the click
         // happens, so they follow whatever row the holder is bound to.
-        b.a(itemView, 0L, new ItemClickHandler(viewHolder), 1, (Object)null);
+        DebouncedClickKt.onDebouncedClick(itemView, new ItemClickHandler(viewHolder));
         ImageButton deleteButton = ((ItemFavoriteInfoBinding)viewHolder.getItemBinding()).btnDelete;
-        b.a(deleteButton, 0L, new DeleteClickHandler(viewHolder), 1, (Object)null);
+        DebouncedClickKt.onDebouncedClick(deleteButton, new DeleteClickHandler(viewHolder));
         return viewHolder;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
 import androidx.navigation.fragment.findNavController
-import com.afollestad.mnmlscreenrecord.common.view.a
+import com.afollestad.mnmlscreenrecord.common.view.onDebouncedClick
 import com.mdw.shuimianyingyue.R
 import com.solneto.mingxiang.databinding.FragmentFeedbackBinding
 import com.solneto.mingxiang.domain.viewmodel.FeedbackViewModel
@@ -23,19 +23,19 @@ class FeedbackFragment :
     private fun initEvent() {
         viewBinding.titleBar.tvTitle.setText(R.string.feedback)
         viewBinding.titleBar.btnBack.setOnClickListener { findNavController().navigateUp() }
-        viewBinding.btnSubmit.a { view ->
+        viewBinding.btnSubmit.onDebouncedClick { view ->
             val title = viewBinding.etFeedbackTitle.text.toString().trim()
             val content = viewBinding.etFeedbackContent.text.toString().trim()
 
             if (title.isEmpty()) {
                 ToastUtil.showToast(R.string.please_type_feedback_title)
                 // Leaves only this click lambda, so nothing is submitted.
-                return@a
+                return@onDebouncedClick
             }
 
             if (content.isEmpty()) {
                 ToastUtil.showToast(R.string.please_type_feedback_content)
-                return@a
+                return@onDebouncedClick
             }
 
             // The keyboard is hidden only once both fields pass validation.

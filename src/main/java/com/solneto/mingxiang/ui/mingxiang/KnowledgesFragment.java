@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
-import com.afollestad.mnmlscreenrecord.common.view.b;
+import com.afollestad.mnmlscreenrecord.common.view.DebouncedClickKt;
 import com.mdw.shuimianyingyue.R;
 import com.solneto.mingxiang.databinding.FragmentKnowledgesBinding;
 import com.solneto.mingxiang.databinding.HeaderKnowledgesBinding;
@@ -40,8 +40,7 @@ public final class KnowledgesFragment extends BaseFragment<FragmentKnowledgesBin
      */
     private void initEvent() {
         ImageButton ivBack = getViewBinding().btnBack;
-        // 0L 与掩码 1 表示使用默认的防抖间隔
-        b.a(ivBack, 0L, new Function1() {
+        DebouncedClickKt.onDebouncedClick(ivBack, new Function1() {
             public final void onBackClick(View it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 NavController findNavController = FragmentKt.findNavController(KnowledgesFragment.this);
@@ -55,7 +54,7 @@ public final class KnowledgesFragment extends BaseFragment<FragmentKnowledgesBin
                 onBackClick((View) o);
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
     }
 
     /**

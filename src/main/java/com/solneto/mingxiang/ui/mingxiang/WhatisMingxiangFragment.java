@@ -7,7 +7,7 @@ import android.widget.ImageButton;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import com.afollestad.mnmlscreenrecord.common.view.b;
+import com.afollestad.mnmlscreenrecord.common.view.DebouncedClickKt;
 import com.mdw.shuimianyingyue.R;
 import com.solneto.mingxiang.databinding.FragmentWhatIsMingxiangBinding;
 import com.solneto.xbqcore.base.BaseFragment;
@@ -57,7 +57,7 @@ public final class WhatisMingxiangFragment extends BaseFragment<FragmentWhatIsMi
             return Unit.INSTANCE;
          }
       }
-      b.a(btnBack, 0L, new BackClickListener(), 1, (Object)null);
+      DebouncedClickKt.onDebouncedClick(btnBack, new BackClickListener());
       Button btnStartMingxiang = ((FragmentWhatIsMingxiangBinding)this.getViewBinding()).btnStartMingxiang;
       Intrinsics.checkNotNullExpressionValue(btnStartMingxiang, "viewBinding.btnStartMingxiang");
       // Navigates back when the start button is clicked.
@@ -77,7 +77,7 @@ public final class WhatisMingxiangFragment extends BaseFragment<FragmentWhatIsMi
             return Unit.INSTANCE;
          }
       }
-      b.a(btnStartMingxiang, 0L, new StartMingxiangClickListener(), 1, (Object)null);
+      DebouncedClickKt.onDebouncedClick(btnStartMingxiang, new StartMingxiangClickListener());
    }
 
    @Override

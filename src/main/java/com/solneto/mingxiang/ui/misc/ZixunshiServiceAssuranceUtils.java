@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.afollestad.mnmlscreenrecord.common.view.b;
+import com.afollestad.mnmlscreenrecord.common.view.DebouncedClickKt;
 import com.mdw.shuimianyingyue.R;
 import com.solneto.mingxiang.databinding.DlgZixunshiServiceAssuranceBinding;
 import com.solneto.xbqcore.constants.SysConfigEnum;
@@ -53,10 +53,10 @@ public final class ZixunshiServiceAssuranceUtils {
          tvKefuqq.setText((CharSequence)("客服QQ：" + ConfigUtils.getConfig(SysConfigEnum.KEFU_QQ)));
          ImageButton btnClose = dlgBinding.btnClose;
          Intrinsics.checkNotNullExpressionValue(btnClose, "dlgBinding.btnClose");
-         b.a(btnClose, 0L, new DismissClickListener(dialog), 1, (Object)null);
+         DebouncedClickKt.onDebouncedClick(btnClose, new DismissClickListener(dialog));
          Button btnIKnow = dlgBinding.btnIKnow;
          Intrinsics.checkNotNullExpressionValue(btnIKnow, "dlgBinding.btnIKnow");
-         b.a(btnIKnow, 0L, new IKnowClickListener(dialog), 1, (Object)null);
+         DebouncedClickKt.onDebouncedClick(btnIKnow, new IKnowClickListener(dialog));
       }
    }
 }

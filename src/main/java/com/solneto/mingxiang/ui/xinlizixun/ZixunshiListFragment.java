@@ -11,7 +11,7 @@ import androidx.navigation.fragment.FragmentKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.afollestad.mnmlscreenrecord.common.view.b;
+import com.afollestad.mnmlscreenrecord.common.view.DebouncedClickKt;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mdw.shuimianyingyue.R;
@@ -73,7 +73,7 @@ public final class ZixunshiListFragment
         actionbarTitle.setText((CharSequence)title);
         ImageButton btnBack = ((FragmentZixunshiListBinding)this.getViewBinding()).actionbar.btnBack;
         Intrinsics.checkExpressionValueIsNotNull(btnBack, "viewBinding.actionbar.btnBack");
-        b.a((View)btnBack, 0L, (Function1)(new Function1() {
+        DebouncedClickKt.onDebouncedClick(btnBack, new Function1() {
             public final void onBackClick(View it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 FragmentKt.findNavController(ZixunshiListFragment.this).navigateUp();
@@ -84,7 +84,7 @@ public final class ZixunshiListFragment
                 this.onBackClick((View)view);
                 return Unit.INSTANCE;
             }
-        }), 1, (Object)null);
+        });
         btnBack = ((FragmentZixunshiListBinding)this.getViewBinding()).actionbar.btnBack;
         Intrinsics.checkExpressionValueIsNotNull(btnBack, "viewBinding.actionbar.btnBack");
         // 8 is View.GONE, so the button takes no space and cannot be tapped.
