@@ -8,8 +8,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
-import io.reactivex.functions.Consumer;
-
 /**
  * 请求权限的封装
  */
@@ -86,14 +84,14 @@ public class PermissionRequester {
         permissions.toArray(array);
         // The answers are gathered first, so the granted callback runs only when every permission
         // is granted, and a denial opens one dialog.
-        rxPermissions.b(array).toList().subscribe((Consumer<List<com.tbruyelle.rxpermissions2.Permission>>) answers -> {
-            if (FluentList.of(answers).allMatch(permission -> permission.b)) {
+        rxPermissions.requestEach(array).toList().subscribe(answers -> {
+            if (FluentList.of(answers).allMatch(permission -> permission.granted)) {
                 if (grantedCallback != null) {
                     grantedCallback.onResult();
                 }
             } else {
-                // c全为false时，对话框的确认按钮跳转到设置页，否则重新请求权限
-                showRationale(FluentList.of(answers).allMatch(permission -> !permission.c));
+                // shouldShowRequestPermissionRationale全为false时，对话框的确认按钮跳转到设置页，否则重新请求权限
+                showRationale(FluentList.of(answers).allMatch(permission -> !permission.shouldShowRequestPermissionRationale));
             }
         });
     }
@@ -110,15 +108,14 @@ public class PermissionRequester {
     /**
      * Replaces the default dialog title.
      */
-    public PermissionRequester setTitle2(String title2) {
-        this.dialogTitle = title2;
+    public PermissionRequester setTitle(String title) {
+        this.dialogTitle = title;
         return this;
     }
 
     public void checkGranted() {
 
-        boolean flag = FluentList.of(permissions).allMatch((FluentList.Condition<String>) permission -> rxPermissions.a(permission));
-        if (flag) {
+        if (FluentList.of(permissions).allMatch(permission -> rxPermissions.isGranted(permission))) {
             if (grantedCallback != null) {
                 grantedCallback.onResult();
             }

@@ -50,7 +50,7 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> 
       PermissionRequester requester = PermissionRequester.from(this);
       requester.setPermissions(R.array.basic_permission);
       requester.setMessageRes(R.array.basic_permission_desc);
-      requester.setTitle2("软件基本权限");
+      requester.setTitle("软件基本权限");
       requester.setGrantedCallback((PermissionRequester.Callback)(new PermissionRequester.Callback() {
          @Override
          public final void onResult() {

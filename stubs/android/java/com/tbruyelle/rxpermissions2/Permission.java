@@ -2,19 +2,19 @@ package com.tbruyelle.rxpermissions2;
 
 /**
  * Stand-in for the RxPermissions library's Permission (not served here), with the field names the
- * app's code reads: the answer for one permission.
+ * library declares: the answer for one permission.
  */
 public class Permission {
     /** The permission's name. */
-    public final String a;
+    public final String name;
     /** Whether it is granted. */
-    public final boolean b;
+    public final boolean granted;
     /** Whether the app should show why it needs it (denied, but may ask again). */
-    public final boolean c;
+    public final boolean shouldShowRequestPermissionRationale;
 
     public Permission(String name, boolean granted, boolean shouldShowRequestPermissionRationale) {
-        this.a = name;
-        this.b = granted;
-        this.c = shouldShowRequestPermissionRationale;
+        this.name = name;
+        this.granted = granted;
+        this.shouldShowRequestPermissionRationale = shouldShowRequestPermissionRationale;
     }
 }

@@ -18,7 +18,7 @@ import io.reactivex.subjects.PublishSubject;
 
 /**
  * Stand-in for the RxPermissions library (com.tbruyelle.rxpermissions2, not served here), with the
- * member names the app's code calls. It asks through the activity's real permission API: a headless
+ * member names the library declares. It asks through the activity's real permission API: a headless
  * fragment requests the permissions and receives onRequestPermissionsResult.
  */
 public class RxPermissions {
@@ -32,7 +32,7 @@ public class RxPermissions {
     }
 
     /** Whether the permission is granted. */
-    public boolean a(String permission) {
+    public boolean isGranted(String permission) {
         return ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -40,12 +40,12 @@ public class RxPermissions {
      * Requests the permissions and emits one Permission per name, in order; names already granted
      * are emitted at once, the others when the user has answered.
      */
-    public Observable<Permission> b(String... permissions) {
+    public Observable<Permission> requestEach(String... permissions) {
         RequestFragment fragment = getFragment();
         List<Observable<Permission>> answers = new ArrayList<>();
         List<String> toRequest = new ArrayList<>();
         for (String name : permissions) {
-            if (a(name)) {
+            if (isGranted(name)) {
                 answers.add(Observable.just(new Permission(name, true, false)));
             } else {
                 PublishSubject<Permission> subject = PublishSubject.create();
