@@ -13,8 +13,8 @@ import androidx.core.content.ContextCompat;
 import com.solneto.xbqcore.R;
 
 /**
- * A "now playing" mark: four bars that rise and fall while the animation runs ({@link #a()}
- * starts it, {@link #b()} stops it and lays the bars low).
+ * A "now playing" mark: four bars that rise and fall while the animation runs ({@link #startWave()}
+ * starts it, {@link #stopWave()} stops it and lays the bars low).
  */
 public class WaveView extends View {
     private static final int BARS = 4;
@@ -33,7 +33,7 @@ public class WaveView extends View {
         paint.setColor(ContextCompat.getColor(context, R.color.primary));
     }
 
-    public void a() {
+    public void startWave() {
         if (animator != null) {
             return;
         }
@@ -48,7 +48,7 @@ public class WaveView extends View {
         animator.start();
     }
 
-    public void b() {
+    public void stopWave() {
         if (animator != null) {
             animator.cancel();
             animator = null;

@@ -131,9 +131,9 @@ public final class MingxiangCategoryAdapter extends BaseQuickAdapter<MusicBean, 
         Intrinsics.checkExpressionValueIsNotNull(roundedImageView, "clitem");
         imageLoader3.loadImage(backgroundImage, roundedImageView);
         if (item.getPlaying()) {
-            itemBinding.waveView.a();
+            itemBinding.waveView.startWave();
         } else {
-            itemBinding.waveView.b();
+            itemBinding.waveView.stopWave();
         }
         // Only status 1 shows the progress bar; any other value hides it (0 is VISIBLE, 8 is
         // GONE).
