@@ -48,7 +48,7 @@ public class XbqCoreInitializer implements ModuleInit {
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
             public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-                layout.setPrimaryColorsId(ColorResourceIds.primary, android.R.color.white);
+                layout.setPrimaryColorsId(R.color.primary, android.R.color.white);
                 return new FalsifyHeader(context);
             }
         });

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.solneto.xbqcore.ResLayout;
+import com.solneto.xbqcore.R;
 import com.solneto.xbqcore.databinding.FragmentWebviewBinding;
 import com.solneto.xbqcore.ui.WebviewActivity;
 
@@ -38,7 +38,7 @@ public class WebViewFragment extends Fragment
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater,ResLayout.fragment_webview,container,false);
+        binding = DataBindingUtil.inflate(inflater,R.layout.fragment_webview,container,false);
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.addJavascriptInterface(new WebviewActivity.JsBridge(getContext(), AppInfo.getAppName(),data),"DuanZiObject");
         binding.webView.loadUrl(url);

@@ -17,8 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alipay.sdk.app.PayTask;
-import com.solneto.xbqcore.ResDrawable;
-import com.solneto.xbqcore.ResLayout;
+import com.solneto.xbqcore.R;
 import com.solneto.xbqcore.base.AppExecutors;
 import com.solneto.xbqcore.base.BaseActivity;
 import com.solneto.xbqcore.base.CheckableBean;
@@ -91,7 +90,7 @@ public class CommonProductActivity extends BaseActivity<ActivityCommonProductBin
   AtomicBoolean polling = new AtomicBoolean(true);
 
   public CommonProductActivity() {
-    super(ResLayout.activity_common_product);
+    super(R.layout.activity_common_product);
   }
 
   private String buildParams(ConfirmOrderDto confirmOrderDto) {
@@ -143,11 +142,11 @@ public class CommonProductActivity extends BaseActivity<ActivityCommonProductBin
   private void selectPayType(PayTypeEnum payType) {
     this.payType = payType;
     if (payType == PayTypeEnum.WXPAY_APP) {
-      viewBinding.ivAlipayCheck.setImageDrawable(ContextCompat.getDrawable(this, ResDrawable.ic_round_unchecked));
-      viewBinding.ivWxpayCheck.setImageDrawable(ContextCompat.getDrawable(this, ResDrawable.ic_round_checked));
+      viewBinding.ivAlipayCheck.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_round_unchecked));
+      viewBinding.ivWxpayCheck.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_round_checked));
     } else if (payType == PayTypeEnum.ALIPAY_APP) {
-      viewBinding.ivAlipayCheck.setImageDrawable(ContextCompat.getDrawable(this, ResDrawable.ic_round_checked));
-      viewBinding.ivWxpayCheck.setImageDrawable(ContextCompat.getDrawable(this, ResDrawable.ic_round_unchecked));
+      viewBinding.ivAlipayCheck.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_round_checked));
+      viewBinding.ivWxpayCheck.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_round_unchecked));
     }
   }
 

@@ -11,8 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solneto.xbqcore.R;
-import com.solneto.xbqcore.ResDrawable;
-import com.solneto.xbqcore.ResLayout;
 import com.solneto.xbqcore.base.CheckableBean;
 import com.solneto.xbqcore.net.common.vo.ProductVO;
 
@@ -38,7 +36,7 @@ public class CommonProductAdapter extends RecyclerView.Adapter<CommonProductAdap
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new ViewHolder(LayoutInflater.from(parent.getContext())
-                .inflate(ResLayout.xbqcore_item_product, parent, false));
+                .inflate(R.layout.xbqcore_item_product, parent, false));
     }
 
     @Override
@@ -49,7 +47,7 @@ public class CommonProductAdapter extends RecyclerView.Adapter<CommonProductAdap
         holder.tvPrice.setText("￥" + product.getPrice().toPlainString());
         holder.tvDesc.setText(product.getDesc());
         holder.tvDesc.setVisibility(TextUtils.isEmpty(product.getDesc()) ? View.GONE : View.VISIBLE);
-        holder.ivCheck.setImageResource(item.isChecked() ? ResDrawable.ic_round_checked : ResDrawable.ic_round_unchecked);
+        holder.ivCheck.setImageResource(item.isChecked() ? R.drawable.ic_round_checked : R.drawable.ic_round_unchecked);
         holder.itemView.setOnClickListener(v -> {
             for (int i = 0; i < items.size(); i++) {
                 items.get(i).setChecked(i == position);

@@ -19,11 +19,10 @@ import com.solneto.xbqcore.base.BaseActivity;
 import com.solneto.xbqcore.base.CheckableBean;
 import com.solneto.xbqcore.base.WxPayAppOrderResult;
 import com.solneto.xbqcore.base.WxPayResultEvent;
-import com.solneto.xbqcore.ResDrawable;
+import com.solneto.xbqcore.R;
 import com.solneto.xbqcore.constants.PayTypeEnum;
 import com.solneto.xbqcore.constants.SysConfigEnum;
 import com.solneto.xbqcore.databinding.ActivityGoldCoinBinding;
-import com.solneto.xbqcore.ResLayout;
 import com.solneto.xbqcore.net.ApiResponse;
 import com.solneto.xbqcore.net.DataResponse;
 import com.solneto.xbqcore.net.common.dto.ConfirmOrderDto;
@@ -66,7 +65,7 @@ public class GoldCoinActivity extends BaseActivity<ActivityGoldCoinBinding> {
     ConfirmOrderVO order;
 
     public GoldCoinActivity() {
-        super(ResLayout.activity_gold_coin);
+        super(R.layout.activity_gold_coin);
     }
 
     @Override
@@ -129,12 +128,12 @@ public class GoldCoinActivity extends BaseActivity<ActivityGoldCoinBinding> {
         payType = pt;
         switch (pt) {
             case ALIPAY_APP:
-                viewBinding.ivAlipayCheck.setImageDrawable(ContextCompat.getDrawable(GoldCoinActivity.this, ResDrawable.ic_round_checked));
-                viewBinding.ivWxpayCheck.setImageDrawable(ContextCompat.getDrawable(GoldCoinActivity.this, ResDrawable.ic_round_unchecked));
+                viewBinding.ivAlipayCheck.setImageDrawable(ContextCompat.getDrawable(GoldCoinActivity.this, R.drawable.ic_round_checked));
+                viewBinding.ivWxpayCheck.setImageDrawable(ContextCompat.getDrawable(GoldCoinActivity.this, R.drawable.ic_round_unchecked));
                 break;
             case WXPAY_APP:
-                viewBinding.ivAlipayCheck.setImageDrawable(ContextCompat.getDrawable(GoldCoinActivity.this, ResDrawable.ic_round_unchecked));
-                viewBinding.ivWxpayCheck.setImageDrawable(ContextCompat.getDrawable(GoldCoinActivity.this, ResDrawable.ic_round_checked));
+                viewBinding.ivAlipayCheck.setImageDrawable(ContextCompat.getDrawable(GoldCoinActivity.this, R.drawable.ic_round_unchecked));
+                viewBinding.ivWxpayCheck.setImageDrawable(ContextCompat.getDrawable(GoldCoinActivity.this, R.drawable.ic_round_checked));
                 break;
         }
     }

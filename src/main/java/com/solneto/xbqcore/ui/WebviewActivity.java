@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.solneto.xbqcore.base.BaseActivity;
 import com.solneto.xbqcore.databinding.ActivityWebviewBinding;
-import com.solneto.xbqcore.ResLayout;
+import com.solneto.xbqcore.R;
 
 import java.io.Serializable;
 
@@ -27,7 +27,7 @@ public class WebviewActivity extends BaseActivity<ActivityWebviewBinding> {
     public Serializable extraData;
 
     public WebviewActivity() {
-        super(ResLayout.activity_webview);
+        super(R.layout.activity_webview);
     }
 
     /**

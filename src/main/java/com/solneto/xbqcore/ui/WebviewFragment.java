@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.solneto.xbqcore.base.BaseFragment;
 import com.solneto.xbqcore.databinding.ActivityWebviewBinding;
-import com.solneto.xbqcore.ResLayout;
+import com.solneto.xbqcore.R;
 
 import java.io.Serializable;
 
@@ -26,7 +26,7 @@ public class WebviewFragment extends BaseFragment<ActivityWebviewBinding> {
     public Serializable extraData;
 
     public WebviewFragment() {
-        super(ResLayout.activity_webview);
+        super(R.layout.activity_webview);
     }
 
     @Override
