@@ -21,14 +21,12 @@ final class LoadingObserverCreator extends Lambda<LoadingObserver> implements Fu
     }
 
     @Override
-    public final LoadingObserver invoke(Scope receiver$0, DefinitionParameters parameters) {
-        final Scope receiver = receiver$0;
-        final DefinitionParameters dstr$context = parameters;
-        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-        Intrinsics.checkParameterIsNotNull(dstr$context, "<name for destructuring parameter 0>");
+    public final LoadingObserver invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "<name for destructuring parameter 0>");
         // The first injection parameter must be a Context. Any other type fails this cast with a
         // ClassCastException.
-        Context context = (Context) dstr$context.get(0);
+        Context context = (Context) parameters.get(0);
         LoadingObserver loadingObserver = new LoadingObserver(context);
         return loadingObserver;
     }

@@ -19,9 +19,9 @@ final class ProductViewModelCreator extends Lambda<ProductViewModel> implements 
     }
 
     @Override
-    public final ProductViewModel invoke(Scope receiver$0, DefinitionParameters it) {
-        Intrinsics.checkParameterIsNotNull(receiver$0, "$receiver");
-        Intrinsics.checkParameterIsNotNull(it, "it");
+    public final ProductViewModel invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Neither the scope nor the parameters are read.
         return new ProductViewModel();
     }

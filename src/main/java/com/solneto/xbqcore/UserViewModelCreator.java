@@ -20,9 +20,9 @@ final class UserViewModelCreator extends Lambda<UserViewModel> implements Functi
     }
 
     @Override
-    public final UserViewModel invoke(Scope receiver$0, DefinitionParameters it) {
-        Intrinsics.checkParameterIsNotNull(receiver$0, "$receiver");
-        Intrinsics.checkParameterIsNotNull(it, "it");
+    public final UserViewModel invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         return new UserViewModel();
     }
 }

@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.module.Module;
 import org.koin.core.definition.BeanDefinition;
 import kotlin.Unit;
-import org.koin.core.definition.Definitions;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.Properties;
@@ -32,35 +31,31 @@ final class XbqCoreModuleDefinition extends Lambda<Unit> implements Function1<Mo
 
     @Override
     public Unit invoke(Module module) {
-        final Module receiver$0 = module;
-        registerViewModels(receiver$0);
+        registerViewModels(module);
         return Unit.INSTANCE;
     }
 
-    public final void registerViewModels(Module receiver$0) {
-        Intrinsics.checkParameterIsNotNull(receiver$0, "$receiver");
-        Definitions qualifier = Definitions.INSTANCE;
+    public final void registerViewModels(Module module) {
+        Intrinsics.checkParameterIsNotNull(module, "$receiver");
         Function2 definition = UserViewModelCreator.instance;
         Kind kind = Kind.Factory;
-        Qualifier scope = receiver$0.getRootScope();
-        Options options = receiver$0.makeOptions(false, false);
-        BeanDefinition beanDefinition = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(UserViewModel.class), null, definition, kind, CollectionsKt.emptyList(), options, new Properties());
-        ModuleKt.addDefinition(receiver$0.getDefinitions(), beanDefinition);
+        Qualifier scopeQualifier = module.getRootScope();
+        Options options = module.makeOptions(false, false);
+        BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(UserViewModel.class), null, definition, kind, CollectionsKt.emptyList(), options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         ModuleExtKt.setIsViewModel(beanDefinition);
-        qualifier = Definitions.INSTANCE;
         definition = ProductViewModelCreator.instance;
         kind = Kind.Factory;
-        scope = receiver$0.getRootScope();
-        options = receiver$0.makeOptions(false, false);
-        beanDefinition = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ProductViewModel.class), null, definition, kind, CollectionsKt.emptyList(), options, new Properties());
-        ModuleKt.addDefinition(receiver$0.getDefinitions(), beanDefinition);
+        scopeQualifier = module.getRootScope();
+        options = module.makeOptions(false, false);
+        beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ProductViewModel.class), null, definition, kind, CollectionsKt.emptyList(), options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         ModuleExtKt.setIsViewModel(beanDefinition);
-        qualifier = Definitions.INSTANCE;
         definition = LoadingObserverCreator.instance;
         kind = Kind.Factory;
-        scope = receiver$0.getRootScope();
-        options = receiver$0.makeOptions(false, false);
-        beanDefinition = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(LoadingObserver.class), null, definition, kind, CollectionsKt.emptyList(), options, new Properties());
-        ModuleKt.addDefinition(receiver$0.getDefinitions(), beanDefinition);
+        scopeQualifier = module.getRootScope();
+        options = module.makeOptions(false, false);
+        beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(LoadingObserver.class), null, definition, kind, CollectionsKt.emptyList(), options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
     }
 }
