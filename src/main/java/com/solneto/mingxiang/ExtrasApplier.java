@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class ExtrasApplier extends Lambda implements Function1 {
-   final Bundle $extras;
+   final Bundle extras;
 
    public ExtrasApplier(Bundle extras) {
       super(1);
-      this.$extras = extras;
+      this.extras = extras;
    }
 
    public final void applyExtras(Intent intent) {
       Intrinsics.checkParameterIsNotNull(intent, "$this$applyIf");
-      Bundle extras = this.$extras;
+      Bundle extras = this.extras;
       // A null bundle throws instead of adding no extras, so build this with null only where the
       // function is never invoked.
       if(extras == null) {

@@ -16,20 +16,20 @@ import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
  * the owner must be able to supply its store by then.
  */
 public final class LoginViewModelInitializer extends Lambda implements Function0 {
-   final ViewModelStoreOwner $this_viewModel;
-   final Qualifier $qualifier;
-   final Function0 $parameters;
+   final ViewModelStoreOwner owner;
+   final Qualifier qualifier;
+   final Function0 parameters;
 
    public LoginViewModelInitializer(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
       super(0);
-      this.$this_viewModel = owner;
-      this.$qualifier = qualifier;
-      this.$parameters = parameters;
+      this.owner = owner;
+      this.qualifier = qualifier;
+      this.parameters = parameters;
    }
 
    @Override
    public final ViewModel invoke() {
       // Qualifier and parameters pass through unchanged and may be null.
-      return ViewModelStoreOwnerExtKt.getViewModel(this.$this_viewModel, this.$qualifier, null, Reflection.getOrCreateKotlinClass(UserViewModel.class), this.$parameters);
+      return ViewModelStoreOwnerExtKt.getViewModel(this.owner, this.qualifier, null, Reflection.getOrCreateKotlinClass(UserViewModel.class), this.parameters);
    }
 }

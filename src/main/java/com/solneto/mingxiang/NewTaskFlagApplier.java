@@ -16,9 +16,8 @@ public final class NewTaskFlagApplier extends Lambda implements Function1 {
 
    public final void applyNewTaskFlag(Intent intent) {
       Intrinsics.checkParameterIsNotNull(intent, "$this$applyIf");
-      // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000), which is needed to start an
-      // activity from a non-activity context.
-      intent.addFlags(268435456);
+      // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a non-activity context.
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
    }
 
    @Override

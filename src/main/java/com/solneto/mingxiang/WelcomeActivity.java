@@ -1,14 +1,16 @@
 package com.solneto.mingxiang;
 
+import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.mdw.shuimianyingyue.R;
 import com.solneto.mingxiang.databinding.ActivityWelcomeBinding;
@@ -21,7 +23,6 @@ import com.solneto.xbqcore.viewmodel.UserViewModel;
 import java.util.HashMap;
 
 import unnamed.AppInfo;
-import kotlin.jvm.functions.Function0;
 import unnamed.IntentExtensions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -31,7 +32,6 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.Metadata;
 import unnamed.PermissionRequester;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ToastUtil;
 
@@ -41,9 +41,9 @@ import unnamed.ToastUtil;
    mv = {1, 1, 16}
 )
 public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> {
-   static final KProperty[] $$delegatedProperties = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WelcomeActivity.class), "loginViewModel", "getLoginViewModel()Lcom/solneto/xbqcore/viewmodel/UserViewModel;"))};
+   static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WelcomeActivity.class), "loginViewModel", "getLoginViewModel()Lcom/solneto/xbqcore/viewmodel/UserViewModel;"))};
    private final int REQUEST_CODE_LOGIN_FOR_MAIN = 100;
-   private final Lazy loginViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0)(new LoginViewModelInitializer((ViewModelStoreOwner)this, (Qualifier)null, (Function0)null)));
+   private final Lazy loginViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LoginViewModelInitializer(this, null, null));
    private HashMap _$_findViewCache;
 
    private final void requestPermission() {
@@ -54,7 +54,7 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> 
       requester.setGrantedCallback((PermissionRequester.Callback)(new PermissionRequester.Callback() {
          @Override
          public final void onResult() {
-            WelcomeActivity.this.doAfterPermissionGranted$app_maidiwei_huaeiRelease();
+            WelcomeActivity.this.doAfterPermissionGranted();
          }
       }));
       requester.checkGranted();
@@ -84,7 +84,7 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> 
       return view;
    }
 
-   public final void doAfterLoginSuccess$app_maidiwei_huaeiRelease() {
+   public final void doAfterLoginSuccess() {
       MXApp.Companion.setInitialized(true);
       Intent intent = new Intent(this, MainActivity.class);
       IntentExtensions.applyIf(intent, (Object) this instanceof Service, NewTaskFlagApplier.INSTANCE);
@@ -94,12 +94,12 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> 
       this.finish();
    }
 
-   public final void doAfterPermissionGranted$app_maidiwei_huaeiRelease() {
+   public final void doAfterPermissionGranted() {
       AppExecutors.postOnUiDelayed(1000L, (Runnable)(new Runnable() {
          @Override
          public final void run() {
             if (MXApp.Companion.isInitialized()) {
-               WelcomeActivity.this.doAfterLoginSuccess$app_maidiwei_huaeiRelease();
+               WelcomeActivity.this.doAfterLoginSuccess();
             } else {
                WelcomeActivity.this.getLoginViewModel().login();
             }
@@ -119,7 +119,7 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> 
          @Override
          public final void onChanged(DataResponse<LoginVO> it) {
             if (it.success()) {
-               WelcomeActivity.this.doAfterLoginSuccess$app_maidiwei_huaeiRelease();
+               WelcomeActivity.this.doAfterLoginSuccess();
             } else {
                ToastUtil.show(it.getMessage());
             }
@@ -131,28 +131,28 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> 
    public final void initView() {
       TextView appNameView = ((ActivityWelcomeBinding)this.getViewBinding()).tvAppName;
       Intrinsics.checkExpressionValueIsNotNull(appNameView, "viewBinding.tvAppName");
-      appNameView.setText((CharSequence)AppInfo.getAppName());
+      appNameView.setText(AppInfo.getAppName());
       ((ActivityWelcomeBinding)this.getViewBinding()).ivAppIcon.setImageResource(this.getApplicationInfo().icon);
    }
 
    @Override
    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
-      if (requestCode == this.REQUEST_CODE_LOGIN_FOR_MAIN && resultCode == -1) {
-         this.doAfterLoginSuccess$app_maidiwei_huaeiRelease();
+      if (requestCode == this.REQUEST_CODE_LOGIN_FOR_MAIN && resultCode == Activity.RESULT_OK) {
+         this.doAfterLoginSuccess();
       }
 
    }
 
    @Override
    protected void onCreate(Bundle savedInstanceState) {
-      this.requestWindowFeature(1);
-      this.getWindow().setFlags(1024, 1024);
+      this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+      this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
       super.onCreate(savedInstanceState);
       this.initView();
       this.initObservers();
       if (MXApp.Companion.isInitialized()) {
-         this.doAfterLoginSuccess$app_maidiwei_huaeiRelease();
+         this.doAfterLoginSuccess();
          this.finish();
       }
 
@@ -161,10 +161,10 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> 
    @Override
    protected void onStart() {
       super.onStart();
-      if (Build.VERSION.SDK_INT >= 23) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
          this.requestPermission();
       } else {
-         this.doAfterPermissionGranted$app_maidiwei_huaeiRelease();
+         this.doAfterPermissionGranted();
       }
 
    }
