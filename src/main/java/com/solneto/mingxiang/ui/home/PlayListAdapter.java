@@ -1,5 +1,6 @@
 package com.solneto.mingxiang.ui.home;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -57,11 +58,10 @@ public final class PlayListAdapter extends BaseQuickAdapter<MusicBean, TypedBind
         if (current != null && id == current.getId()) {
             it.tvMusicTitle.setTextColor(this.getContext().getResources().getColor(R.color.red));
             ImageView playIcon = it.playIcon;
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            playIcon.setVisibility(0);
+            playIcon.setVisibility(View.VISIBLE);
         } else {
             ImageView playIcon = it.playIcon;
-            playIcon.setVisibility(8);
+            playIcon.setVisibility(View.GONE);
             it.tvMusicTitle.setTextColor(this.getContext().getResources().getColor(R.color.textOnPrimary));
         }
 
@@ -69,10 +69,10 @@ public final class PlayListAdapter extends BaseQuickAdapter<MusicBean, TypedBind
         // GONE, so recycled rows never keep a stale tag.
         if (this.isNotFree() && item.getNeedvip()) {
             TextView vipView = it.tvVip;
-            vipView.setVisibility(0);
+            vipView.setVisibility(View.VISIBLE);
         } else {
             TextView vipView = it.tvVip;
-            vipView.setVisibility(8);
+            vipView.setVisibility(View.GONE);
         }
 
     }

@@ -58,7 +58,7 @@ public final class FavoriteAdapter extends PagedListAdapter<FavoriteInfo, TypedB
         if (info != null) {
             List<MultiMusicItem> musics;
             switch(info.getMusicType()) {
-                case 0:
+                case FavoriteInfo.TYPE_MUSIC:
                     // The JSON is parsed again on every bind.
                     MusicBean bean = GsonUtils.fromJson(info.getMusicInfo(), MusicBean.class);
                     ItemFavoriteInfoBinding binding = (ItemFavoriteInfoBinding)holder.getItemBinding();
@@ -71,7 +71,7 @@ public final class FavoriteAdapter extends PagedListAdapter<FavoriteInfo, TypedB
                     featureNameView = binding.tvFeatureName;
                     featureNameView.setText(R.string.player_music);
                     break;
-                case 1:
+                case FavoriteInfo.TYPE_MULTI_MUSIC:
                     MultiMusicListTokenHolder tokenHolder=new MultiMusicListTokenHolder();
                     List<MultiMusicItem> originalMusics = (List<MultiMusicItem>)GsonUtils.fromJson(info.getMusicInfo(), tokenHolder.getType());
                     // Prefer items that have both music and a stream; otherwise fall back to items with music.
@@ -178,16 +178,16 @@ public final class FavoriteAdapter extends PagedListAdapter<FavoriteInfo, TypedB
             // A placeholder has nothing to open, so the click is ignored.
             FavoriteInfo info = getItemAt(FavoriteAdapter.this, layoutPosition);
             if (info != null) {
-                if (info.getMusicType() == 0) {
+                if (info.getMusicType() == FavoriteInfo.TYPE_MUSIC) {
                     MusicBean bean = GsonUtils.fromJson(info.getMusicInfo(), MusicBean.class);
                     ItemClickListener listener = FavoriteAdapter.this.getItemClickListener();
                     if (listener != null) {
                         listener.onMusicClick(layoutPosition, bean);
                     }
-                } else if (info.getMusicType() == 1) {
+                } else if (info.getMusicType() == FavoriteInfo.TYPE_MULTI_MUSIC) {
                     // The listener gets the full parsed list, including items without music or
                     // stream. The row title only showed the filtered subset.
-                    List<MultiMusicItem> musics = (List<MultiMusicItem>)GsonUtils.fromJson(info.getMusicInfo(), new MultiMusicListTokenHolder().getType());
+                    List<MultiMusicItem> musics = GsonUtils.fromJson(info.getMusicInfo(), new MultiMusicListTokenHolder().getType());
                     ItemClickListener listener = FavoriteAdapter.this.getItemClickListener();
                     if (listener != null) {
                         int currentPosition = holder.getLayoutPosition();

@@ -1,5 +1,6 @@
 package com.solneto.mingxiang.ui.mingxiang;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -99,9 +100,9 @@ public final class MingxiangCategoryAdapter extends BaseQuickAdapter<MusicBean, 
     }
 
 
-    public MingxiangCategoryAdapter(ImageLoader imageLoader2) {
+    public MingxiangCategoryAdapter(ImageLoader imageLoader) {
         super(R.layout.item_category_music2);
-        this.imageLoader = imageLoader2;
+        this.imageLoader = imageLoader;
         this.isNotFreeLazy = LazyKt.lazy(VipCheck.instance);
     }
 
@@ -120,31 +121,26 @@ public final class MingxiangCategoryAdapter extends BaseQuickAdapter<MusicBean, 
         TextView textView2 = itemBinding.tvMusicDuration;
         Intrinsics.checkExpressionValueIsNotNull(textView2, "this.tvMusicDuration");
         textView2.setText(item.getSubtitle());
-        ImageLoader imageLoader2 = this.imageLoader;
-        String icon = item.getIcon();
         ImageView imageView = itemBinding.ivLeftIcon;
         Intrinsics.checkExpressionValueIsNotNull(imageView, "ivLeftIcon");
-        imageLoader2.loadImage(icon, imageView);
-        ImageLoader imageLoader3 = this.imageLoader;
-        String backgroundImage = item.getBackgroundImage();
+        this.imageLoader.loadImage(item.getIcon(), imageView);
         RoundedImageView roundedImageView = itemBinding.clitem;
         Intrinsics.checkExpressionValueIsNotNull(roundedImageView, "clitem");
-        imageLoader3.loadImage(backgroundImage, roundedImageView);
+        this.imageLoader.loadImage(item.getBackgroundImage(), roundedImageView);
         if (item.getPlaying()) {
             itemBinding.waveView.startWave();
         } else {
             itemBinding.waveView.stopWave();
         }
-        // Only status 1 shows the progress bar; any other value hides it (0 is VISIBLE, 8 is
-        // GONE).
-        if (item.getDownloadStatus() == 1) {
+        // Only DOWNLOADING shows the progress bar; any other value hides it.
+        if (item.getDownloadStatus() == MusicBean.DOWNLOADING) {
             ProgressBar progressBar = itemBinding.progressBar;
             Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
         } else {
             ProgressBar progressBar2 = itemBinding.progressBar;
             Intrinsics.checkExpressionValueIsNotNull(progressBar2, "progressBar");
-            progressBar2.setVisibility(8);
+            progressBar2.setVisibility(View.GONE);
         }
         if (item.isfileDownloaded()) {
             itemBinding.tvMusicName.setTextColor(getContext().getResources().getColor(R.color.music_downloaded_text_color));
@@ -154,7 +150,7 @@ public final class MingxiangCategoryAdapter extends BaseQuickAdapter<MusicBean, 
         ImageView imageView2 = itemBinding.vipIcon;
         Intrinsics.checkExpressionValueIsNotNull(imageView2, "vipIcon");
         // The icon is shown only when both isNotFree() and the item's needvip flag are true.
-        imageView2.setVisibility(isNotFree() && item.getNeedvip() ? 0 : 8);
+        imageView2.setVisibility(isNotFree() && item.getNeedvip() ? View.VISIBLE : View.GONE);
     }
 
     /**

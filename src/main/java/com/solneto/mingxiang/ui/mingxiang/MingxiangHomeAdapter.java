@@ -24,9 +24,9 @@ public final class MingxiangHomeAdapter extends BaseMultiItemQuickAdapter<MultiI
 
     private final ImageLoader imageLoader;
 
-    public MingxiangHomeAdapter(ImageLoader imageLoader2) {
+    public MingxiangHomeAdapter(ImageLoader imageLoader) {
         super();
-        this.imageLoader = imageLoader2;
+        this.imageLoader = imageLoader;
         addItemType(MingxiangItemTypes.getTypeMusicGroup(), R.layout.item_mingxiang_home_music_group);
         addItemType(MingxiangItemTypes.getTypeMusicCommon(), R.layout.item_mingxiang_music_common);
         addItemType(MingxiangItemTypes.getTypeMusicNature(), R.layout.item_mingxiang_music_nature);
@@ -40,24 +40,21 @@ public final class MingxiangHomeAdapter extends BaseMultiItemQuickAdapter<MultiI
         int itemViewType = item.getItemType();
         // Filled only by the two music branches, which share the single loadImage call at the end.
         // The group branch returns early after loading its own image.
-        ImageLoader imageLoader2;
         String icon;
         ImageView imageView;
         if (itemViewType == MingxiangItemTypes.getTypeMusicGroup()) {
             MusicGroupBean musicGroupBean = (MusicGroupBean) item;
-            ItemMingxiangHomeMusicGroupBinding binding2 = (ItemMingxiangHomeMusicGroupBinding) helper.getItemBinding();
-            if (binding2 != null) {
-                TextView textView = binding2.groupTitle;
+            ItemMingxiangHomeMusicGroupBinding binding = (ItemMingxiangHomeMusicGroupBinding) helper.getItemBinding();
+            if (binding != null) {
+                TextView textView = binding.groupTitle;
                 Intrinsics.checkExpressionValueIsNotNull(textView, "it.groupTitle");
                 textView.setText(musicGroupBean.getTitle());
                 // getBackgroundImage must not be null, or length() throws. An empty string skips
                 // the image load.
-                if ((musicGroupBean.getBackgroundImage().length() > 0 ? 1 : 0) != 0) {
-                    ImageLoader imageLoader22 = this.imageLoader;
-                    String backgroundImage = musicGroupBean.getBackgroundImage();
-                    ImageView imageView2 = binding2.groupImage;
-                    Intrinsics.checkExpressionValueIsNotNull(imageView2, "it.groupImage");
-                    imageLoader22.loadImage(backgroundImage, imageView2);
+                if (musicGroupBean.getBackgroundImage().length() > 0) {
+                    ImageView groupImage = binding.groupImage;
+                    Intrinsics.checkExpressionValueIsNotNull(groupImage, "it.groupImage");
+                    this.imageLoader.loadImage(musicGroupBean.getBackgroundImage(), groupImage);
                     return;
                 }
                 return;
@@ -65,31 +62,29 @@ public final class MingxiangHomeAdapter extends BaseMultiItemQuickAdapter<MultiI
             return;
         } else if (itemViewType == MingxiangItemTypes.getTypeMusicCommon()) {
             MusicBean musicBean = (MusicBean) item;
-            ItemMingxiangMusicCommonBinding binding4 = (ItemMingxiangMusicCommonBinding) helper.getItemBinding();
-            if (binding4 != null) {
-                TextView textView2 = binding4.tvMusicName;
+            ItemMingxiangMusicCommonBinding binding = (ItemMingxiangMusicCommonBinding) helper.getItemBinding();
+            if (binding != null) {
+                TextView textView2 = binding.tvMusicName;
                 Intrinsics.checkExpressionValueIsNotNull(textView2, "it.tvMusicName");
                 textView2.setText(musicBean.getTitle());
-                TextView textView3 = binding4.tvMusicDesc;
+                TextView textView3 = binding.tvMusicDesc;
                 Intrinsics.checkExpressionValueIsNotNull(textView3, "it.tvMusicDesc");
                 textView3.setText(musicBean.getSubtitle());
-                imageLoader2 = this.imageLoader;
                 icon = musicBean.getIcon();
-                imageView = binding4.ivMusicIcon;
+                imageView = binding.ivMusicIcon;
                 Intrinsics.checkExpressionValueIsNotNull(imageView, "it.ivMusicIcon");
             } else {
                 return;
             }
         } else if (itemViewType == MingxiangItemTypes.getTypeMusicNature()) {
-            MusicBean musicBean2 = (MusicBean) item;
-            ItemMingxiangMusicNatureBinding binding6 = (ItemMingxiangMusicNatureBinding) helper.getItemBinding();
-            if (binding6 != null) {
-                TextView textView4 = binding6.tvMusicName;
+            MusicBean musicBean = (MusicBean) item;
+            ItemMingxiangMusicNatureBinding binding = (ItemMingxiangMusicNatureBinding) helper.getItemBinding();
+            if (binding != null) {
+                TextView textView4 = binding.tvMusicName;
                 Intrinsics.checkExpressionValueIsNotNull(textView4, "it.tvMusicName");
-                textView4.setText(musicBean2.getTitle());
-                imageLoader2 = this.imageLoader;
-                icon = musicBean2.getIcon();
-                imageView = binding6.ivMusicIcon;
+                textView4.setText(musicBean.getTitle());
+                icon = musicBean.getIcon();
+                imageView = binding.ivMusicIcon;
                 Intrinsics.checkExpressionValueIsNotNull(imageView, "it.ivMusicIcon");
             } else {
                 return;
@@ -98,6 +93,6 @@ public final class MingxiangHomeAdapter extends BaseMultiItemQuickAdapter<MultiI
             return;
         }
         // Reached only for the common and nature types when their binding is non-null.
-        imageLoader2.loadImage(icon, imageView);
+        this.imageLoader.loadImage(icon, imageView);
     }
 }

@@ -19,11 +19,11 @@ public final class MingxiangHomeAdapter2 extends BaseQuickAdapter<MusicGroupBean
 
     private final ImageLoader imageLoader;
 
-    public MingxiangHomeAdapter2(ImageLoader imageLoader2) {
+    public MingxiangHomeAdapter2(ImageLoader imageLoader) {
         super(
                 R.layout.item_mingxiang_home_music_group,
                 null);
-        this.imageLoader = imageLoader2;
+        this.imageLoader = imageLoader;
         addChildClickViewIds(new int[] { R.id.group_image });
     }
 
@@ -37,12 +37,10 @@ public final class MingxiangHomeAdapter2 extends BaseQuickAdapter<MusicGroupBean
         textView.setText(item.getTitle());
         // The background must not be null, since length() is called on it. An empty value leaves
         // the image unloaded.
-        if ((item.getBackgroundImage().length() > 0 ? 1 : 0) != 0) {
-            ImageLoader imageLoader2 = this.imageLoader;
-            String backgroundImage = item.getBackgroundImage();
+        if (item.getBackgroundImage().length() > 0) {
             RoundedImageView roundedImageView = itemBinding.groupImage;
             Intrinsics.checkExpressionValueIsNotNull(roundedImageView, "it.groupImage");
-            imageLoader2.loadImage(backgroundImage, roundedImageView);
+            this.imageLoader.loadImage(item.getBackgroundImage(), roundedImageView);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.solneto.mingxiang.ui.xinlizixun;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -43,15 +44,15 @@ public final class ZixunshiAdapter extends BaseQuickAdapter<ZixunshiVO, TypedBin
 
       textView = itemBinding.tvTag1;
       Intrinsics.checkNotNullExpressionValue(textView, "it.tvTag1");
-      // All three tags are set to GONE (8) first because rows are recycled. Without this, a row
+      // All three tags are set to GONE first because rows are recycled. Without this, a row
       // with fewer tags would keep tags left from an earlier item.
-      textView.setVisibility(8);
+      textView.setVisibility(View.GONE);
       textView = itemBinding.tvTag2;
       Intrinsics.checkNotNullExpressionValue(textView, "it.tvTag2");
-      textView.setVisibility(8);
+      textView.setVisibility(View.GONE);
       textView = itemBinding.tvTag3;
       Intrinsics.checkNotNullExpressionValue(textView, "it.tvTag3");
-      textView.setVisibility(8);
+      textView.setVisibility(View.GONE);
       String tags = item.getTags();
       Intrinsics.checkNotNullExpressionValue(tags, "item.tags");
       // Tags are separated by ASCII or full-width commas; at most three are shown.
@@ -64,8 +65,8 @@ public final class ZixunshiAdapter extends BaseQuickAdapter<ZixunshiVO, TypedBin
          textView.setText((CharSequence)tagList.get(0));
          textView = itemBinding.tvTag1;
          Intrinsics.checkNotNullExpressionValue(textView, "it.tvTag1");
-         // 0 is VISIBLE, so only slots that received a tag become visible again.
-         textView.setVisibility(0);
+         // Only slots that received a tag become visible again.
+         textView.setVisibility(View.VISIBLE);
       }
 
       if (tagList.size() > 1) {
@@ -74,7 +75,7 @@ public final class ZixunshiAdapter extends BaseQuickAdapter<ZixunshiVO, TypedBin
          textView.setText((CharSequence)tagList.get(1));
          textView = itemBinding.tvTag2;
          Intrinsics.checkNotNullExpressionValue(textView, "it.tvTag2");
-         textView.setVisibility(0);
+         textView.setVisibility(View.VISIBLE);
       }
 
       if (tagList.size() > 2) {
@@ -83,7 +84,7 @@ public final class ZixunshiAdapter extends BaseQuickAdapter<ZixunshiVO, TypedBin
          textView.setText((CharSequence)tagList.get(2));
          textView = itemBinding.tvTag3;
          Intrinsics.checkNotNullExpressionValue(textView, "it.tvTag3");
-         textView.setVisibility(0);
+         textView.setVisibility(View.VISIBLE);
       }
 
    }

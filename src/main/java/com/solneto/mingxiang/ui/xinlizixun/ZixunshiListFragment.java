@@ -87,8 +87,8 @@ public final class ZixunshiListFragment
         });
         btnBack = ((FragmentZixunshiListBinding)this.getViewBinding()).actionbar.btnBack;
         Intrinsics.checkExpressionValueIsNotNull(btnBack, "viewBinding.actionbar.btnBack");
-        // 8 is View.GONE, so the button takes no space and cannot be tapped.
-        btnBack.setVisibility(8);
+        // Gone, so the button takes no space and cannot be tapped.
+        btnBack.setVisibility(View.GONE);
     }
 
     /**
@@ -154,20 +154,20 @@ public final class ZixunshiListFragment
         this.zixunshiAdapter.removeAllHeaderView();
         // Inflated against the RecyclerView for its layout params, but with attachToParent false
         // because the adapter attaches the header itself.
-        HeaderKnowledgesBinding header1 = (HeaderKnowledgesBinding)DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.header_knowledges, ((FragmentZixunshiListBinding)this.getViewBinding()).recyclerview, false);
-        header1.tvTitle.setText(R.string.zixun_zixun_langmu_title);
-        header1.tvDesc.setText(R.string.zixun_zixun_langmu_desc);
-        header1.ivIcon.setImageResource(R.drawable.ic_xinlizixun_primarylight3);
+        HeaderKnowledgesBinding knowledgesHeader = DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.header_knowledges, this.getViewBinding().recyclerview, false);
+        knowledgesHeader.tvTitle.setText(R.string.zixun_zixun_langmu_title);
+        knowledgesHeader.tvDesc.setText(R.string.zixun_zixun_langmu_desc);
+        knowledgesHeader.ivIcon.setImageResource(R.drawable.ic_xinlizixun_primarylight3);
         ZixunshiAdapter headerAdapter = this.zixunshiAdapter;
-        Intrinsics.checkExpressionValueIsNotNull(header1, "header1");
-        View headerRoot = header1.getRoot();
-        Intrinsics.checkExpressionValueIsNotNull(headerRoot, "header1.root");
+        Intrinsics.checkExpressionValueIsNotNull(knowledgesHeader, "knowledgesHeader");
+        View headerRoot = knowledgesHeader.getRoot();
+        Intrinsics.checkExpressionValueIsNotNull(headerRoot, "knowledgesHeader.root");
         headerAdapter.addHeaderView(headerRoot);
-        // header2 is never changed after inflation, so no binding object is kept for it.
-        View header2 = this.getLayoutInflater().inflate(R.layout.header_zixunshilist_must_appointment_in_advance, ((FragmentZixunshiListBinding)this.getViewBinding()).recyclerview, false);
+        // This header never changes after inflation, so no binding object is kept for it.
+        View appointmentHeader = this.getLayoutInflater().inflate(R.layout.header_zixunshilist_must_appointment_in_advance, this.getViewBinding().recyclerview, false);
         ZixunshiAdapter secondHeaderAdapter = this.zixunshiAdapter;
-        Intrinsics.checkExpressionValueIsNotNull(header2, "header2");
-        secondHeaderAdapter.addHeaderView(header2);
+        Intrinsics.checkExpressionValueIsNotNull(appointmentHeader, "appointmentHeader");
+        secondHeaderAdapter.addHeaderView(appointmentHeader);
     }
 
     public void _$_clearFindViewByIdCache()
