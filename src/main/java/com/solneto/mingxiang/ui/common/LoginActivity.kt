@@ -98,17 +98,17 @@ class LoginActivity : BaseActivity<CmActivityLoginBinding>(R.layout.cm_activity_
         val password = viewBinding.etPassword.text
         // Input is trimmed, so whitespace-only fields are rejected and a password's outer spaces
         // are never sent.
-        val u = userName.toString().trim()
-        if (u.isEmpty()) {
+        val trimmedUserName = userName.toString().trim()
+        if (trimmedUserName.isEmpty()) {
             ToastUtil.show("账号不能为空")
             return
         }
-        val p = password.toString().trim()
-        if (p.isEmpty()) {
+        val trimmedPassword = password.toString().trim()
+        if (trimmedPassword.isEmpty()) {
             ToastUtil.show("密码不能为空")
             return
         }
-        viewModel.doLogin(u, p)
+        viewModel.doLogin(trimmedUserName, trimmedPassword)
     }
 
     /*

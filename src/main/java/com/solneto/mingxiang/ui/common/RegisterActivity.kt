@@ -31,27 +31,27 @@ class RegisterActivity : BaseActivity<CmActivityRegisterBinding>(R.layout.cm_act
     private fun register() {
         // Inputs are trimmed, so whitespace-only entries fail the empty checks below.
         val name = viewBinding.etUserName.text.toString().trim()
-        val ps1 = viewBinding.etPassword.text.toString().trim()
-        val ps2 = viewBinding.etConfirmPassword.text.toString().trim()
+        val password = viewBinding.etPassword.text.toString().trim()
+        val confirmPassword = viewBinding.etConfirmPassword.text.toString().trim()
 
         if (name.isEmpty()) {
             ToastUtil.show("账号不能为空")
             return
         }
 
-        if (ps1.isEmpty()) {
+        if (password.isEmpty()) {
             ToastUtil.show("密码不能为空")
             return
         }
 
         // Both passwords are compared after trimming, so differences only in leading or trailing
         // spaces still count as a match.
-        if (ps1 != ps2) {
+        if (password != confirmPassword) {
             ToastUtil.show("两次密码不一致")
             return
         }
 
-        viewModel.register(name, ps1)
+        viewModel.register(name, password)
     }
 
     protected fun initObservers() {
