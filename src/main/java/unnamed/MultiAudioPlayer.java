@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Build;
 import android.util.Log;
@@ -96,7 +97,7 @@ public final class MultiAudioPlayer {
             match = null;
 
             while (musicItem.hasNext()) {
-                MultiMusicItem elem = (MultiMusicItem) musicItem.next();;
+                MultiMusicItem elem = (MultiMusicItem) musicItem.next();
 
                 if (elem.getMusic() == null) {
                     match = elem;
@@ -125,7 +126,7 @@ public final class MultiAudioPlayer {
             match = null;
 
             while (musicItem.hasNext()) {
-                MultiMusicItem elem = (MultiMusicItem) musicItem.next();;
+                MultiMusicItem elem = (MultiMusicItem) musicItem.next();
 
                 if (elem.getStreamId() == null) {
                     match = elem;
@@ -656,13 +657,13 @@ public final class MultiAudioPlayer {
             @Override
             public final SoundPool invoke() {
                 SoundPool pool;
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     // Three streams, one for each slot.
                     pool = new SoundPool.Builder().setMaxStreams(3).build();
                 } else {
                     // Three streams on stream type 3, which is AudioManager.STREAM_MUSIC, with
                     // source quality 0.
-                    pool = new SoundPool(3, 3, 0);
+                    pool = new SoundPool(3, AudioManager.STREAM_MUSIC, 0);
                 }
 
                 // The listener field is assigned later in the constructor. This is fine because
