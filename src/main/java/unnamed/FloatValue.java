@@ -16,9 +16,9 @@ public final class FloatValue extends ConstantValue<Float> {
     @Override
     public SimpleType getType(ModuleDescriptor module) {
         Intrinsics.checkParameterIsNotNull(module, "module");
-        SimpleType kotlinBound = module.getBuiltIns().getFloatType();
-        Intrinsics.checkExpressionValueIsNotNull(kotlinBound, "module.builtIns.floatType");
-        return kotlinBound;
+        SimpleType floatType = module.getBuiltIns().getFloatType();
+        Intrinsics.checkExpressionValueIsNotNull(floatType, "module.builtIns.floatType");
+        return floatType;
     }
 
     @Override

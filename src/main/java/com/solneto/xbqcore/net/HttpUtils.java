@@ -70,7 +70,7 @@ public class HttpUtils
 
     public static DataResponse<Long> uploadFile(Context context, Uri fileUri)
     {
-        String path = MimeTypes.getMimeType(fileUri);
+        String mimeType = MimeTypes.getMimeType(fileUri);
         File file = PathProvider.getFile(context,
                 FileUtils.getFileName(FileUtils.getFileName(
                         UriPaths.getPath(context,fileUri))));
@@ -99,20 +99,20 @@ public class HttpUtils
         }
 
         //创建上传文件的表单部分
-        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), RequestBody.create(MediaType.parse(path), file));
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), RequestBody.create(MediaType.parse(mimeType), file));
         return getService(CommonApiService.class).uploadFile(part);
     }
 
     public static DataResponse<Long> uploadFile(Context context, File uploadFile)
     {
-        String path = MimeTypes.getMimeType(uploadFile.getAbsolutePath());
+        String mimeType = MimeTypes.getMimeType(uploadFile.getAbsolutePath());
 
         // A missing file would leave its unsent request on the shared connection, to be answered
         // in place of the next call.
         if (!uploadFile.isFile())
             return DataResponse.fail(100, "文件不存在");
 
-        MultipartBody.Part part = MultipartBody.Part.createFormData("file", uploadFile.getName(), RequestBody.create(MediaType.parse(path), uploadFile));
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", uploadFile.getName(), RequestBody.create(MediaType.parse(mimeType), uploadFile));
         return getService(CommonApiService.class).uploadFile(part);
     }
 
@@ -170,28 +170,28 @@ public class HttpUtils
 
     public static boolean writeResponseBodyToDisk(ResponseBody body, String dstPath) {
         try {
-            File futureStudioIconFile = new File(dstPath);
+            File dstFile = new File(dstPath);
 
             InputStream inputStream = null;
             OutputStream outputStream = null;
 
             try {
-                byte[] fileReader = new byte[4096];
+                byte[] buffer = new byte[4096];
 
                 long fileSize = body.contentLength();
                 long fileSizeDownloaded = 0;
 
                 inputStream = body.byteStream();
-                outputStream = new FileOutputStream(futureStudioIconFile);
+                outputStream = new FileOutputStream(dstFile);
 
                 while (true) {
-                    int read = inputStream.read(fileReader);
+                    int read = inputStream.read(buffer);
 
                     if (read == -1) {
                         break;
                     }
 
-                    outputStream.write(fileReader, 0, read);
+                    outputStream.write(buffer, 0, read);
 
                     fileSizeDownloaded += read;
 
