@@ -13,14 +13,14 @@ public final class Md5Hasher {
     /**
      * 获取当前字符串的MD5哈希值
      */
-    public static final String md5(String $this$md5) {
-        Intrinsics.checkParameterIsNotNull($this$md5, "$this$md5");
+    public static final String md5(String text) {
+        Intrinsics.checkParameterIsNotNull(text, "text");
         try {
             MessageDigest instance = MessageDigest.getInstance("MD5");
             Intrinsics.checkExpressionValueIsNotNull(instance, "MessageDigest.getInstance(\"MD5\")");
             // The hash depends on Charsets.UTF_8, so changing that charset changes
             // results for non-ASCII input.
-            byte[] data = $this$md5.getBytes(Charsets.UTF_8);
+            byte[] data = text.getBytes(Charsets.UTF_8);
             Intrinsics.checkExpressionValueIsNotNull(data, "(this as java.lang.String).getBytes(charset)");
             // 进行最终计算
             byte[] digest = instance.digest(data);
@@ -39,9 +39,9 @@ public final class Md5Hasher {
                 }
                 stringBuffer.append(hexString);
             }
-            String stringBuffer2 = stringBuffer.toString();
-            Intrinsics.checkExpressionValueIsNotNull(stringBuffer2, "sb.toString()");
-            return stringBuffer2;
+            String result = stringBuffer.toString();
+            Intrinsics.checkExpressionValueIsNotNull(result, "sb.toString()");
+            return result;
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             // Returns an empty string instead of throwing when MD5 is unavailable.

@@ -200,8 +200,7 @@ public class GoldCoinActivity extends BaseActivity<ActivityGoldCoinBinding> {
         wreq.extData = vo.getOrderNo();
         // sendReq returning false means the request never reached WeChat, so no result event will
         // follow. The failure is posted to the same LiveData that onWxpayResult feeds.
-        boolean bv = wxPayApi.sendReq(wreq);
-        if (!bv) viewModel.wxPayResult.postValue(new WxPayResultEvent(false, "支付失败", vo.getOrderNo()));
+        if (!wxPayApi.sendReq(wreq)) viewModel.wxPayResult.postValue(new WxPayResultEvent(false, "支付失败", vo.getOrderNo()));
     }
 
     /**
