@@ -215,7 +215,7 @@ public final class MultiAudioPlayer {
             Intrinsics.checkExpressionValueIsNotNull(absolutePath, "cacheMusicItem.getCachedMusic().absolutePath");
             loadInternal(musicItem, absolutePath);
         } else {
-            AppExecutors.runInBackground((Function0 ) new SoundCacheCheck(this, cacheMusicItem, musicItem));
+            AppExecutors.runInBackground(new SoundCacheCheck(this, cacheMusicItem, musicItem));
         }
 
     }

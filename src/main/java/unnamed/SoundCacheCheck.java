@@ -37,7 +37,7 @@ final class SoundCacheCheck extends Lambda implements Function0{
      */
     public final void checkAndLoad() {
         if (this.cacheMusicItem.cacheMusic().exists()) {
-            AppExecutors.runOnMainThread((Function0)(new SoundLoadRunnable(this)));
+            AppExecutors.runOnMainThread(new SoundLoadRunnable(this));
         }
 
     }

@@ -144,7 +144,7 @@ public final class PlayListDialog extends BottomSheetDialog implements AudioPlay
         // check invokes the callback.
         this.adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void onItemClick(BaseQuickAdapter<?, ?> bAdapter, View view, int position) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 final MusicBean music = PlayListDialog.this.getAdapter().getItem(position);
                 Context context = PlayListDialog.this.getContext();
                 if (context != null) {

@@ -50,7 +50,7 @@ public final class ZixunshiServiceAssuranceUtils {
          recyclerview.setAdapter(new ZixunshiServiceAssuranceAdapter());
          TextView tvKefuqq = dlgBinding.tvKefuqq;
          Intrinsics.checkNotNullExpressionValue(tvKefuqq, "dlgBinding.tvKefuqq");
-         tvKefuqq.setText((CharSequence)("客服QQ：" + ConfigUtils.getConfig(SysConfigEnum.KEFU_QQ)));
+         tvKefuqq.setText("客服QQ：" + ConfigUtils.getConfig(SysConfigEnum.KEFU_QQ));
          ImageButton btnClose = dlgBinding.btnClose;
          Intrinsics.checkNotNullExpressionValue(btnClose, "dlgBinding.btnClose");
          DebouncedClickKt.onDebouncedClick(btnClose, new DismissClickListener(dialog));

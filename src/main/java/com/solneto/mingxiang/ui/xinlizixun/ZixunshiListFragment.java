@@ -67,11 +67,11 @@ public final class ZixunshiListFragment
      */
     private final void initActionbar()
     {
-        TextView actionbarTitle = ((FragmentZixunshiListBinding)this.getViewBinding()).actionbar.tvTitle;
+        TextView actionbarTitle = this.getViewBinding().actionbar.tvTitle;
         Intrinsics.checkExpressionValueIsNotNull(actionbarTitle, "viewBinding.actionbar.tvTitle");
         String title = this.getString(R.string.zixun_zixunshi);
         actionbarTitle.setText((CharSequence)title);
-        ImageButton btnBack = ((FragmentZixunshiListBinding)this.getViewBinding()).actionbar.btnBack;
+        ImageButton btnBack = this.getViewBinding().actionbar.btnBack;
         Intrinsics.checkExpressionValueIsNotNull(btnBack, "viewBinding.actionbar.btnBack");
         DebouncedClickKt.onDebouncedClick(btnBack, new Function1() {
             public final void onBackClick(View it) {
@@ -85,7 +85,7 @@ public final class ZixunshiListFragment
                 return Unit.INSTANCE;
             }
         });
-        btnBack = ((FragmentZixunshiListBinding)this.getViewBinding()).actionbar.btnBack;
+        btnBack = this.getViewBinding().actionbar.btnBack;
         Intrinsics.checkExpressionValueIsNotNull(btnBack, "viewBinding.actionbar.btnBack");
         // Gone, so the button takes no space and cannot be tapped.
         btnBack.setVisibility(View.GONE);
@@ -127,15 +127,15 @@ public final class ZixunshiListFragment
      */
     private final void initRecylerView()
     {
-        ((FragmentZixunshiListBinding)this.getViewBinding()).refreshLayout.setEnableRefresh(true);
-        ((FragmentZixunshiListBinding)this.getViewBinding()).refreshLayout.setEnableLoadMore(true);
-        ((FragmentZixunshiListBinding)this.getViewBinding()).refreshLayout.setOnRefreshListener(RefreshListener.INSTANCE);
-        ((FragmentZixunshiListBinding)this.getViewBinding()).refreshLayout.setOnLoadMoreListener(LoadMoreListener.INSTANCE);
+        this.getViewBinding().refreshLayout.setEnableRefresh(true);
+        this.getViewBinding().refreshLayout.setEnableLoadMore(true);
+        this.getViewBinding().refreshLayout.setOnRefreshListener(RefreshListener.INSTANCE);
+        this.getViewBinding().refreshLayout.setOnLoadMoreListener(LoadMoreListener.INSTANCE);
         this.zixunshiAdapter.setOnItemClickListener((OnItemClickListener)(new OnItemClickListener() {
             @Override
-            public final void onItemClick(BaseQuickAdapter<?, ?> ad, View view,
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view,
                     int position) {
-                Intrinsics.checkParameterIsNotNull(ad, "ad");
+                Intrinsics.checkParameterIsNotNull(adapter, "adapter");
                 Intrinsics.checkParameterIsNotNull(view, "view");
                 final ZixunshiVO item = ZixunshiListFragment.this.getZixunshiAdapter().getItem(position);
                 ZixunshiListFragment fragment = ZixunshiListFragment.this;
@@ -145,10 +145,10 @@ public final class ZixunshiListFragment
                 FragmentKt.findNavController(fragment).navigate(R.id.zixunshiDetailFragment, bundle);
             }
         }));
-        RecyclerView adapterRecyclerView = ((FragmentZixunshiListBinding)this.getViewBinding()).recyclerview;
+        RecyclerView adapterRecyclerView = this.getViewBinding().recyclerview;
         Intrinsics.checkExpressionValueIsNotNull(adapterRecyclerView, "viewBinding.recyclerview");
         adapterRecyclerView.setAdapter(this.zixunshiAdapter);
-        RecyclerView layoutRecyclerView = ((FragmentZixunshiListBinding)this.getViewBinding()).recyclerview;
+        RecyclerView layoutRecyclerView = this.getViewBinding().recyclerview;
         Intrinsics.checkExpressionValueIsNotNull(layoutRecyclerView, "viewBinding.recyclerview");
         layoutRecyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
         this.zixunshiAdapter.removeAllHeaderView();
@@ -234,7 +234,7 @@ public final class ZixunshiListFragment
      * Index 1 is read by getZixunshiViewModel. Index 0 names a property that has no field in this
      * class.
      */
-    static final KProperty[] $$delegatedProperties = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ZixunshiListFragment.class), "showloading", "getShowloading()Lcom/solneto/xbqcore/base/LoadingObserver;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ZixunshiListFragment.class), "zixunshiViewModel", "getZixunshiViewModel()Lcom/solneto/mingxiang/domain/viewmodel/ZixunshiViewModel;"))};
+    static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ZixunshiListFragment.class), "showloading", "getShowloading()Lcom/solneto/xbqcore/base/LoadingObserver;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ZixunshiListFragment.class), "zixunshiViewModel", "getZixunshiViewModel()Lcom/solneto/mingxiang/domain/viewmodel/ZixunshiViewModel;"))};
 
     public ZixunshiListFragment() {
         super(R.layout.fragment_zixunshi_list);
